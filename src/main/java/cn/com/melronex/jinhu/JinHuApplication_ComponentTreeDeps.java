@@ -1,0 +1,7 @@
+package cn.com.melronex.jinhu;
+
+/**
+ * Empty marker class with no members.
+ */
+public final class JinHuApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,58 @@
+package cn.com.melronex.jinhu.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+
+open class BaseFragment : Fragment() {
+
+    /**
+     * Both flags reset in onCreateView, so each new view gets one init and one lazy load again.
+     */
+    private var isInitView = false
+    private var isLazyLoad = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        isInitView = false
+        isLazyLoad = false
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Ensures onInitView runs once per created view.
+        if (!isInitView) {
+            isInitView = true
+            onInitView(savedInstanceState)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // onResume fires repeatedly; this limits onLazyLoad to the first resume after the view is
+        // created.
+        if (!isLazyLoad) {
+            isLazyLoad = true
+            onLazyLoad()
+        }
+    }
+
+    /**
+     * 初始化view
+     */
+    protected open fun onInitView(savedInstanceState: Bundle?) {
+    }
+
+    /**
+     * 懒加载数据
+     */
+    protected open fun onLazyLoad() {
+
+    }
+}

@@ -1,0 +1,31 @@
+package cn.com.melronex.jinhu.ui.main.home
+
+import android.os.SystemClock
+import cn.com.melronex.jinhu.data.entity.CarInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Sets the local countdown finish time of each car info from its air conditioner countdown.
+ */
+@Suppress("UNCHECKED_CAST", "RedundantSuppression")
+class NewHomeViewModelSpecialInlinedMap1Collector(
+  private val downstream: FlowCollector<CarInfo>,
+) : FlowCollector<CarInfo> {
+  /**
+   * The finish time is an elapsedRealtime deadline, so a later wall-clock change does not move it.
+   */
+  override suspend fun emit(value: CarInfo) {
+    val it = value
+    downstream.emit(it.copy(
+        localCountdownFinishTime = if (it.airConditionCountDownMin == 0 && it.airConditionCountDownSecond == 0) {
+            0L
+        } else if (!it.isAirConditionRunning) {
+            0L
+        } else if (it.selectType == 0) {
+            0L
+        } else{
+            // Example: 2 min 30 s gives now plus 150000 ms.
+            SystemClock.elapsedRealtime() + (it.airConditionCountDownMin*60+it.airConditionCountDownSecond)*1000
+        }))
+  }
+}

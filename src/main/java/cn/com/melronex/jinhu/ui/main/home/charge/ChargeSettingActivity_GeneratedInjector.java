@@ -1,0 +1,8 @@
+package cn.com.melronex.jinhu.ui.main.home.charge;
+
+/**
+ * Hilt implements this on its component to inject the activity's fields.
+ */
+public interface ChargeSettingActivity_GeneratedInjector {
+  void injectChargeSettingActivity(ChargeSettingActivity chargeSettingActivity);
+}

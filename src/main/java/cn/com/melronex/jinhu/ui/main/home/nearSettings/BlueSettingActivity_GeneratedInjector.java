@@ -1,0 +1,8 @@
+package cn.com.melronex.jinhu.ui.main.home.nearSettings;
+
+/**
+ * Component hook that fills the activity's injected fields before use.
+ */
+public interface BlueSettingActivity_GeneratedInjector {
+  void injectBlueSettingActivity(BlueSettingActivity blueSettingActivity);
+}

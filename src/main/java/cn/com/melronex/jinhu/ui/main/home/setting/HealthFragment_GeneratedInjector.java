@@ -1,0 +1,8 @@
+package cn.com.melronex.jinhu.ui.main.home.setting;
+
+/**
+ * Hilt calls this to inject the fragment's fields when it attaches.
+ */
+public interface HealthFragment_GeneratedInjector {
+  void injectHealthFragment(HealthFragment healthFragment);
+}

@@ -1,0 +1,8 @@
+package cn.com.melronex.jinhu.ui.order.list;
+
+/**
+ * Hilt calls this to inject the activity's fields.
+ */
+public interface OrderListActivity_GeneratedInjector {
+  void injectOrderListActivity(OrderListActivity orderListActivity);
+}

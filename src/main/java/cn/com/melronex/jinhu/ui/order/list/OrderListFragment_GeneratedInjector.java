@@ -1,0 +1,8 @@
+package cn.com.melronex.jinhu.ui.order.list;
+
+/**
+ * Hilt calls this to inject the fragment's fields.
+ */
+public interface OrderListFragment_GeneratedInjector {
+  void injectOrderListFragment(OrderListFragment orderListFragment);
+}

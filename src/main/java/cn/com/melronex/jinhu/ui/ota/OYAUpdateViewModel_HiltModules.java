@@ -1,0 +1,43 @@
+package cn.com.melronex.jinhu.ui.ota;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class OYAUpdateViewModel_HiltModules {
+  private OYAUpdateViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds OYAUpdateViewModel to the ViewModel map, keyed by class for lookup by the Hilt factory.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OYAUpdateViewModel.class)
+    public abstract ViewModel binds(OYAUpdateViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marker entry; its presence in the key map, not the true value, is what counts.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OYAUpdateViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package cn.com.melronex.jinhu.ui.points;
+
+import dagger.internal.Factory;
+
+/**
+ * Exposes the key module's boolean as a Factory for the key map.
+ */
+public final class PointsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the one shared instance, since the factory holds no state.
+   */
+  public static PointsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PointsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class defers creating the instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final PointsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PointsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,51 @@
+package cn.com.melronex.jinhu.ui.web
+
+import android.os.Bundle
+import android.webkit.WebSettings
+import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.data.Api
+import cn.com.melronex.jinhu.databinding.ActivityCuscwebViewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CUSCWebViewActivity :
+    BaseActivity<ActivityCuscwebViewBinding>(R.layout.activity_cuscweb_view) {
+
+    @Inject
+    lateinit var api: Api
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_cuscweb_view)
+        binding.webView.settings.run {
+            //允许JavaScript执行
+            javaScriptEnabled = true
+
+            loadWithOverviewMode = true; // 缩放至屏幕的大小
+
+            domStorageEnabled = true
+
+            blockNetworkImage = false // 图片就不会不显示了
+
+            useWideViewPort = true // 设置WebView推荐使用的窗口
+
+            supportZoom = true // 设置是否支持缩放
+
+            builtInZoomControls = true // 设置是否使用内置的缩放机制
+
+            useWideViewPort = true
+
+            allowFileAccess = true; // 设置可以访问文件
+
+            builtInZoomControls = false; // 设置内置的缩放控件,若为false,则该WebView不可缩放
+
+            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 允许加载混合内容
+
+            databaseEnabled = true
+
+            setGeolocationEnabled(true)
+        }
+        binding.webView.loadUrl("https://www.baidu.com")
+    }
+}
