@@ -37,7 +37,7 @@ class JinHuApplication : Hilt_JinHuApplication() {
 
     private fun initJpush(context: Context) {
         // JPush is only initialized once the app has been started before.
-        if (!GlobalProvide.get(context).localData.isFirst()) {
+        if (!GlobalProvide.get(context).localData.isFirst) {
             JPushInterface.init(context)
         }
     }

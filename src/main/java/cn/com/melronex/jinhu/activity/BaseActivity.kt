@@ -3,6 +3,11 @@ package cn.com.melronex.jinhu.activity
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import cn.com.melronex.jinhu.di.injectMembers
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import cn.com.melronex.jinhu.util.AppManager
@@ -10,10 +15,25 @@ import cn.com.melronex.jinhu.util.systemUi
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.internal.CancelAdapt
 
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
+
+    // What Hilt's generated base does for an @AndroidEntryPoint activity: the activity component,
+    // member injection before onCreate, and Hilt's view-model factory.
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        injectMembers(generatedComponent(), this)
         super.onCreate(savedInstanceState)
+        componentManager.savedStateHandleHolder.let {
+            if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras)
+        }
         // Every activity is registered on create and removed in onDestroy, so AppManager only
         // tracks live ones.
         AppManager.getInstance().addActivity(this)
@@ -39,6 +59,7 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        componentManager.savedStateHandleHolder.clear()
         AppManager.getInstance().removeActivity(this)
     }
 }

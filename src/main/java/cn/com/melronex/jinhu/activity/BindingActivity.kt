@@ -39,12 +39,12 @@ open class BindingActivity<VB : ViewBinding> : BaseActivity() {
         // net-state view.
         baseBinding.baseNetStateView.addView(binding.root)
         setContentView(baseBinding.root)
-        titleBar.isShow = true
+        titleBar.setShow(true)
     }
 
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
-        titleBar.title = title
+        titleBar.setTitle(title)
     }
 
 

@@ -18,7 +18,7 @@ object ImageViewBindingAdapter {
     @JvmStatic
     fun setUrl(view: ImageView, url: String?, drawable: Drawable?, isCircle: Boolean?) {
         val function: (Options.() -> Unit) = {
-            setDefault(drawable)
+            drawable?.let { setDefault(it) }
             if (isCircle == true) {
                 setCircle()
             }

@@ -198,7 +198,7 @@ interface Api {
 
     @Headers("CONNECT_TIMEOUT:60000", "READ_TIMEOUT:60000", "WRITE_TIMEOUT:60000")
     @POST("iot/carCmd/airCondition")//mg、du、liu车空调指令
-    suspend fun carCmdAirCondition(@Body bodyMap: Map<String, Any>)
+    suspend fun carCmdAirCondition(@Body bodyMap: Map<String, Any?>)
 
     @Headers("CONNECT_TIMEOUT:60000", "READ_TIMEOUT:60000", "WRITE_TIMEOUT:60000")
     @POST("iot/carCmd/lookCar")//寻车

@@ -72,7 +72,7 @@ class ApiService @Inject constructor(
         val sign = generatesignature(timestamp, code)
         api.getValidateCode(mutableMapOf(
             "phone" to phone,
-            "businessType" to environment.current.sms,
+            "businessType" to environment.current.SMS,
             "verifyType" to verifyType,
             "timestamp" to timestamp.toString(),
             "sign" to sign,
@@ -94,7 +94,7 @@ class ApiService @Inject constructor(
         val userEntry = api.appRegister(
             mutableMapOf(
                 "phone" to phone,
-                "businessType" to environment.current.sms,
+                "businessType" to environment.current.SMS,
                 "code" to code,
                 "timestamp" to timestamp.toString(),
                 "sign" to sign,
@@ -119,7 +119,7 @@ class ApiService @Inject constructor(
         val login = api.appLogin(
             mutableMapOf(
                 "phone" to phone,
-                "businessType" to environment.current.sms,
+                "businessType" to environment.current.SMS,
                 "code" to code,
                 "timestamp" to timestamp.toString(),
                 "sign" to sign,
@@ -165,8 +165,8 @@ class ApiService @Inject constructor(
         try {
             api.registerJphshId(
                 mutableMapOf(
-                    "userId" to localData.getUserId(),
-                    "phone" to localData.getPhone(),
+                    "userId" to localData.userId,
+                    "phone" to localData.phone,
                     "registerId" to registerId
                 )
             )
@@ -183,7 +183,7 @@ class ApiService @Inject constructor(
     suspend fun getJpushId(): JpushData {
         return api.getRegisterByUserId(
             mutableMapOf(
-                "userId" to localData.getUserId()
+                "userId" to localData.userId
             )
         )
     }
@@ -268,7 +268,7 @@ class ApiService @Inject constructor(
     suspend fun getOrderList(orderStatus: Int, pageNum: Int, pageSize: Int) =
         api.getOrderMyListPage(
             mutableMapOf(
-                "customerId" to localData.getUserId(),
+                "customerId" to localData.userId,
                 "orderStatus" to orderStatus,
                 "pageNum" to pageNum,
                 "pageSize" to pageSize
@@ -310,7 +310,7 @@ class ApiService @Inject constructor(
         api.userCarDefault(mutableMapOf("carVin" to carVin))
     }
 
-    suspend fun getAddressList() = api.getAddrManageList(localData.getUserId())
+    suspend fun getAddressList() = api.getAddrManageList(localData.userId)
 
     suspend fun getMessageList() = api.getMessageList()
 
@@ -347,12 +347,12 @@ class ApiService @Inject constructor(
         }
     }
 
-    suspend fun getMyTryCarList(pageNum: Int, pageSize: Int) = api.getMyTryCarList(localData.getUserId(), pageNum, pageSize)
+    suspend fun getMyTryCarList(pageNum: Int, pageSize: Int) = api.getMyTryCarList(localData.userId, pageNum, pageSize)
 
     suspend fun getMyVehicleReservePage(pageNum: Int, pageSize: Int) =
         api.getMyVehicleReservePage(
             mutableMapOf(
-                "creatorId" to localData.getUserId(),
+                "creatorId" to localData.userId,
                 "pageNum" to pageNum,
                 "pageSize" to pageSize
             )
@@ -362,7 +362,7 @@ class ApiService @Inject constructor(
         api.findMyCouponList(
             mutableMapOf(
                 "writeOffStatus" to writeOffStatus,
-                "userId" to localData.getUserId()
+                "userId" to localData.userId
             )
         )
 
@@ -579,7 +579,7 @@ class ApiService @Inject constructor(
             "vinCode" to vinCode,
             "cmdText" to cmdText,
             "params" to params
-        )).copy(vinCode = vinCode).info
+        )).copy(vin = vinCode).getInfo()
     }
 
     /**
@@ -796,7 +796,7 @@ class ApiService @Inject constructor(
         mutableMapOf(
             "vin" to vinCode,
             "task_id" to task_id,
-            "lang" to localData.getLanguage()
+            "lang" to localData.language
         )
     )
 

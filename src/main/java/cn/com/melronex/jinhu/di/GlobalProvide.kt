@@ -34,7 +34,7 @@ interface GlobalProvide {
          * Resolves through the application context, so any Context works and always yields the
          * singleton-component instances.
          */
-        fun get(context: Context): GlobalProvide {
+        operator fun get(context: Context): GlobalProvide {
             return EntryPointAccessors.fromApplication(context, GlobalProvide::class.java)
         }
     }

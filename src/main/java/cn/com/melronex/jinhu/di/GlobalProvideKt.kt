@@ -38,3 +38,18 @@ val Context.locationManager: LocationManager
 
 val Context.localData: LocalData
     get() = GlobalProvide.get(this).localData
+
+val Context.userManager: UserManager
+    @JvmName("userManagerOf") get() = getUserManager()
+
+val Context.activityCache: ActivityCache
+    @JvmName("activityCacheOf") get() = getActivityCache()
+
+@JvmName("environmentManagerOf")
+fun Context.getEnvironmentManager(): EnvironmentManager = environmentManager
+
+@JvmName("localDataOf")
+fun Context.getLocalData(): LocalData = localData
+
+@JvmName("locationManagerOf")
+fun Context.getLocationManager(): LocationManager = locationManager

@@ -1,5 +1,6 @@
 package cn.com.melronex.jinhu.environment
 
+import android.net.Uri
 import cn.com.melronex.jinhu.activity.ActivityCache
 import cn.com.melronex.jinhu.data.LocalData
 import javax.inject.Inject
@@ -9,15 +10,24 @@ import kotlin.system.exitProcess
 @Singleton
 class EnvironmentManager @Inject constructor(private val localData: LocalData, private val activityCache: ActivityCache) {
 
+    /**
+     * The system property "jinhu.host" (e.g. http://127.0.0.1:8080/), when set, replaces every
+     * environment's hosts: local runs and tests point the app at the backend stand-in with it.
+     */
     enum class Environment(
         val desc: String,
-        val HOST: String,
-        val H5_HOST: String,
-        val COOKIE_HOSTS: List<String>,
+        HOST: String,
+        H5_HOST: String,
+        COOKIE_HOSTS: List<String>,
         val SMS: String ) {
         DEV("开发环境", "https://web.alpha.example/", "https://web.alpha.example/", listOf(".alpha.example"), "SMS_TEMPLATE_CODE"),
         RELEASE("生产环境", "https://app.omega.example/", "https://app.omega.example/new/", listOf(".omega.example"), "SMS_TEMPLATE_CODE"),
-        LOCAL("测试环境", "https://web.alpha.example/", "https://web.alpha.example/", listOf(".alpha.example"), "SMS_TEMPLATE_CODE")
+        LOCAL("测试环境", "https://web.alpha.example/", "https://web.alpha.example/", listOf(".alpha.example"), "SMS_TEMPLATE_CODE");
+
+        private val hostSetting: String? = System.getProperty("jinhu.host")
+        val HOST: String = hostSetting ?: HOST
+        val H5_HOST: String = hostSetting?.let { it + "new/" } ?: H5_HOST
+        val COOKIE_HOSTS: List<String> = hostSetting?.let { listOf(Uri.parse(it).host!!) } ?: COOKIE_HOSTS
     }
 
     val list = Environment.values()
@@ -38,7 +48,7 @@ class EnvironmentManager @Inject constructor(private val localData: LocalData, p
         get() = _current
         set(value) {
             // Persist the choice, then close everything and kill the process so it applies on restart
-            localData.setEnvironment(value.name)
+            localData.environment = value.name
             // Closing activities before exiting keeps none of them open to be restored against the
             // old environment.
             activityCache.closeAllActivity()

@@ -28,7 +28,7 @@ open class BindingViewModelFragment<VB : ViewBinding, VM : ViewModel> :
         val view = super.onCreateView(inflater, container, savedInstanceState)
         @Suppress("UNCHECKED_CAST")
         _viewModel = getViewModel(getClass(1))
-        setReflectViewModel(binding, viewModel)
+        binding.setReflectViewModel(viewModel)
         _viewModel?.let {
             if (it is BaseViewModel) {
                 baseBinding.viewModel = it

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import cn.com.melronex.jinhu.R
-import cn.com.melronex.jinhu.util.SystemUtil
+import cn.com.melronex.jinhu.util.AppJumpUtils
 import cn.com.melronex.jinhu.util.toast
 import cn.com.melronex.jinhu.view.BottomListDialog
 
@@ -96,13 +96,13 @@ object NavUtils {
      * These install checks are not called by the launchers, which rely on catching
      * ActivityNotFoundException instead.
      */
-    private fun isInstallGaoDeMap(context: Context) = SystemUtil
+    private fun isInstallGaoDeMap(context: Context) = AppJumpUtils
         .isPackageInstalled(context, "com.autonavi.minimap")
 
-    private fun isInstallBaiduMap(context: Context) = SystemUtil
+    private fun isInstallBaiduMap(context: Context) = AppJumpUtils
         .isPackageInstalled(context, "com.baidu.BaiduMap")
 
-    private fun isInstallTencentMap(context: Context) = SystemUtil
+    private fun isInstallTencentMap(context: Context) = AppJumpUtils
         .isPackageInstalled(context, "com.tencent.map")
 
     /**
@@ -112,12 +112,12 @@ object NavUtils {
     fun nav(context: Context, name: String, longitude: Double, latitude: Double) {
         BottomListDialog(context)
             .show(title = context.getString(R.string.nav_choose_map),
-                data = listOf(
+                list = listOf(
                     BottomListDialog.Options(1, context.getString(R.string.tencent_map)),
                     BottomListDialog.Options(2, context.getString(R.string.gaode_map)),
                     BottomListDialog.Options(3, context.getString(R.string.baidu_map)),
                 ),
-                onItemClick = { options ->
+                callback = { options ->
                     when (options.key) {
                         // The option keys must match the numbers given to the options above.
                         1 -> startTencent(context, name, latitude, longitude)

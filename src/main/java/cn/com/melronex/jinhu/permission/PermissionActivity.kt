@@ -153,13 +153,13 @@ class PermissionActivity : AppCompatActivity() {
         }
         confirmDialog.show(
             title = permission.name,
-            msgContent = permission.content,
-            btnTitle1 = getString(R.string.auth),
-            btnTitle2 = getString(R.string.cancel),
-            lBtnCallback = {
+            content = permission.content,
+            positiveText = getString(R.string.auth),
+            negativeText = getString(R.string.cancel),
+            positiveClick = {
                 requestPermissions()
             },
-            rBtnCallback = {
+            negativeClick = {
                 onResult(false)
             }
         )
@@ -172,13 +172,13 @@ class PermissionActivity : AppCompatActivity() {
         ConfirmDialog(this).apply {
             show(
                 title = entityPermission.name,
-                msgContent = getString(R.string.permission_setting_title),
-                btnTitle1 = getString(R.string.permission_setting_positive),
-                btnTitle2 = getString(R.string.cancel),
-                lBtnCallback = {
+                content = getString(R.string.permission_setting_title),
+                positiveText = getString(R.string.permission_setting_positive),
+                negativeText = getString(R.string.cancel),
+                positiveClick = {
                     openSetting()
                 },
-                rBtnCallback = {
+                negativeClick = {
                     onResult(false)
                 })
         }

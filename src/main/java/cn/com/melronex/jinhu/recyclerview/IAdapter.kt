@@ -67,7 +67,7 @@ class IAdapter<T : Any>(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: List<Any>
-    ) = (holder as ViewHolder).update(payloads)
+    ) = (holder as IAdapter<T>.ViewHolder).update(payloads)
 
 
     private inner class ViewHolder(private val binding: ViewBinding, private val onBind: (ViewBinding.(item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any>) -> Unit)) : RecyclerView.ViewHolder(binding.root) {

@@ -20,7 +20,7 @@ fun <Value : Any> pagerData(
     prevKey: ((Int) -> Int?)? = null,
     nextKey: (Int) -> Int? = { it + 1 },
     load: suspend CoroutineScope.(Int, Int) -> List<Value>
-) = pagerData(pageSize) {
+): Pager<Int, Value> = pagerData<Int, Value>(pageSize) {
     pagingSource(
         defaultKey = initPageNum,
         prevKey = { current, _ -> prevKey?.invoke(current) },
@@ -34,12 +34,12 @@ private fun <Key : Any, Value : Any> pagingSource(
     prevKey: (Key, Value) -> Key?,
     nextKey: (Key, Value) -> Key?,
     load: suspend CoroutineScope.(Key, Int) -> List<Value>
-) = object : PagingSource<Key, Value>() {
+): PagingSource<Key, Value> = object : PagingSource<Key, Value>() {
     override suspend fun load(params: LoadParams<Key>): LoadResult<Key, Value> {
         // A null key means the first load or a refresh, so it starts from defaultKey.
         val current = params.key ?: defaultKey
         val loadSize = params.loadSize
-        return flow {
+        return flow<LoadResult<Key, Value>> {
             val data = coroutineScope {
                 load(current, loadSize)
             }

@@ -14,7 +14,7 @@ import cn.com.melronex.jinhu.util.toast
 /**
  * 为 PagingAdapter 添加显示加载状态的头部和尾部，返回合并后的 ConcatAdapter
  */
-fun <T> PagingAdapter<T>.stateUI(
+fun <T : Any> PagingAdapter<T>.stateUI(
     activity: AppCompatActivity,
     emptyMessage: String = activity.getString(R.string.empty_msg),
     onRefreshing:((Boolean) -> Unit)? = null
@@ -22,7 +22,7 @@ fun <T> PagingAdapter<T>.stateUI(
     return stateUI(this, activity, onRefreshing, emptyMessage)
 }
 
-fun <T> PagingAdapter<T>.stateUI(
+fun <T : Any> PagingAdapter<T>.stateUI(
     fragment: Fragment,
     emptyMessage: String = fragment.getString(R.string.empty_msg),
     onRefreshing:((Boolean) -> Unit)? = null
@@ -30,7 +30,7 @@ fun <T> PagingAdapter<T>.stateUI(
     return stateUI(this, fragment.requireContext(), onRefreshing, emptyMessage)
 }
 
-private fun <T> stateUI(
+private fun <T : Any> stateUI(
     adapter: PagingAdapter<T>,
     context: Context,
     onRefreshing: ((Boolean) -> Unit)?,

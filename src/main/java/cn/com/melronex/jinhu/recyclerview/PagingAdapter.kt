@@ -16,8 +16,8 @@ class PagingAdapter<T : Any>(
      */
     private val adapter = let {
         IAdapter<T>(
-            itemCount = { itemCount },
-            itemData = { getItem(it) as T }
+            getItemCount = { itemCount },
+            getItem = { getItem(it) as T }
         ).apply {
             // Runs the caller's setup before any view-type or bind call can reach the adapter.
             iAdapter(this)

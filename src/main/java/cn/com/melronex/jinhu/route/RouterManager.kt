@@ -23,7 +23,7 @@ object RouterManager {
 
     fun login(): RouteUri<Boolean> {
         // Success only when the login page finishes with code -1, which is Activity.RESULT_OK.
-        return routeUri(RoutePath.LOGIN) { code, _ -> code == -1 }
+        return routeUri(RoutePath.LOGIN, emptyArray()) { code, _ -> code == -1 }
     }
 
     fun register(): RouteUri<Unit> {

@@ -44,7 +44,7 @@ inline fun <reified VB : ViewBinding> VB.getReflectViewModel(): ViewModel = null
 /**
  * 设置 viewModel
  */
-inline fun <reified VB : ViewBinding> VB.setReflectViewModel(value: ViewModel?) {
+fun ViewBinding.setReflectViewModel(value: ViewModel?) {
     // A null value is ignored, leaving the binding unchanged.
     value ?: return
 

@@ -22,9 +22,10 @@ class BottomListDialog(context: Context) : BottomSheetDialog(context) {
     private val adapter =
         Adapter((DiffCallback<Options<Any>>())) {
             addItem<Options<Any>, BottomListItemBinding>(
-                Options::class.java,
+                Options::class.java as Class<Options<Any>>,
                 BottomListItemBinding::class.java
-            ) { binding, item, holder, payloads ->
+            ) { item, holder, payloads ->
+                val binding = this
                 val position = holder.bindingAdapterPosition
                 binding.tvText.text = item.value
                 // Highlights the row whose position equals selectIndex; -1 highlights none.

@@ -29,8 +29,8 @@ class CenterListDialog(context: Context) : Dialog(context) {
 
     private var selectIndex = 0
     private val adapter: Adapter<CenterListDialog.Options<Any>> = run {
-        return@run Adapter(itemCallback = DiffCallback()) {
-            this.addItem(Options::class.java, CenterListItemBinding::class.java) { item, holder, _ ->
+        return@run Adapter(diffCallback = DiffCallback()) {
+            this.addItem(Options::class.java as Class<Options<Any>>, CenterListItemBinding::class.java) { item, holder, _ ->
                 val index = holder.bindingAdapterPosition
                 tvText.text = item.value
                 icCheck.setImageResource(

@@ -25,15 +25,15 @@ import kotlinx.coroutines.launch
 
 abstract class BaseViewModel : ViewModel() {
 
-    private var emptyMessage = ""
+    internal var emptyMessage = ""
     /**
      * Starts as Success with no data and no empty flag, so nothing shows loading or error before
      * the first request.
      */
-    private val _baseNetState = MutableStateFlow<NetState>(NetState.Success(Unit, false, emptyMessage))
+    internal val _baseNetState = MutableStateFlow<NetState>(NetState.Success(Unit, false, emptyMessage))
     val baseNetState: StateFlow<NetState> = _baseNetState.asStateFlow()
 
-    private val _event = MutableSharedFlow<Event>()
+    internal val _event = MutableSharedFlow<Event>()
     val event: SharedFlow<Event> = _event.asSharedFlow()
 
     /**
@@ -45,23 +45,18 @@ abstract class BaseViewModel : ViewModel() {
     @Deprecated(message = "")
     protected fun loadLaunch(
         block: suspend () -> Unit
-    ): Job = viewModelScope.launch {
-        flow<NetState> {
-            block()
-            emit(NetState.Success(Unit, false, emptyMessage))
-        }.collect { _baseNetState.value = it }
-    }
+    ): Job = viewModelScope.launch { LoadLaunchBlock(block, this@BaseViewModel)() }
 
     protected fun submitLaunch(
         loading: Boolean = true,
         msg: String = "",
         block: suspend () -> Unit,
-    ): Job = viewModelScope.launch { submitLaunchCollect(block, loading, msg, _baseNetState) }
+    ): Job = viewModelScope.launch { SubmitLaunchAction(block, loading, msg, this@BaseViewModel).run() }
 
     protected fun submitLaunchNotPoint(
         loading: Boolean = true,
         block: suspend () -> Unit,
-    ): Job = viewModelScope.launch { flow<NetState> { submitLaunchNotPointCollect(block, loading, this@BaseViewModel) }.collect() }
+    ): Job = viewModelScope.launch { SubmitLaunchNotPointAction(block, loading, this@BaseViewModel).run() }
 
     /**
      * Only collections are judged empty; any other value, null included, counts as not empty.
@@ -74,7 +69,7 @@ abstract class BaseViewModel : ViewModel() {
     fun <T> Flow<T>.netState(
         checkEmpty: (T) -> Boolean = ::defaultCheckEmpty//用户自定义相应体的空布局判断处理
     ): Flow<T> = map<T, NetState> { NetState.Success(it, checkEmpty(it), emptyMessage) }
-        .onStart { emit(NetState.Loading) }
+        .onStart { emit(NetState.Loading()) }
         .retryWhen { cause, _ ->
             NetState.Error(cause.message.orEmpty(), viewModelScope).also {
                 emit(it)
@@ -84,12 +79,12 @@ abstract class BaseViewModel : ViewModel() {
             _baseNetState.value = it
         }
         .filterIsInstance<NetState.Success<T>>()
-        .map { it.data }
+        .map { it.result }
 
     protected fun <T> Flow<T>.netStateOta(
         checkEmpty: (T) -> Boolean = ::defaultCheckEmpty//用户自定义相应体的空布局判断处理
     ): Flow<T> = map<T, NetState> { NetState.Success(it, checkEmpty(it), emptyMessage) }
-        .onStart { emit(NetState.Loading) }
+        .onStart { emit(NetState.Loading()) }
         .retryWhen { _, _ ->
             NetState.Error("车辆OTA服务暂不可用，请稍后再试", viewModelScope).also {
                 emit(it)
@@ -99,7 +94,7 @@ abstract class BaseViewModel : ViewModel() {
             _baseNetState.value = it
         }
         .filterIsInstance<NetState.Success<T>>()
-        .map { it.data }
+        .map { it.result }
 
 
     fun sendEvent(event: Event) = viewModelScope.launch {

@@ -2,6 +2,7 @@ package cn.com.melronex.jinhu.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import cn.com.melronex.jinhu.view.NetState
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
@@ -25,4 +26,10 @@ internal class LoadLaunchBlock(private val block: suspend () -> Unit, private va
                 viewModel._baseNetState.value = it
             }
     }
+}
+
+/** The body of the flow: runs the block, then reports success. */
+private fun loadLaunchBody(block: suspend () -> Unit, viewModel: BaseViewModel): suspend FlowCollector<NetState>.() -> Unit = {
+    block()
+    emit(NetState.Success(Unit, false, viewModel.emptyMessage))
 }

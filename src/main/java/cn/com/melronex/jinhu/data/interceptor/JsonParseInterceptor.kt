@@ -61,7 +61,7 @@ class JsonParseInterceptor @Inject constructor(
             // Code "1001" invalidates the user session before throwing, so the logout happens even
             // if the caller catches the exception.
             val exception =
-                ApiException(code, JinHuApplication.instance.getString(R.string.token_invalid))
+                ApiException(code, JinHuApplication.getInstance().getString(R.string.token_invalid))
             userManager.invalidate(exception.msg)
             throw exception
         } else {

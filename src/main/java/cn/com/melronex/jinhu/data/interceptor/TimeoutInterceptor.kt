@@ -50,7 +50,7 @@ class TimeoutInterceptor @Inject constructor() : Interceptor {
                         .build()
                 )
         } catch (e: ConnectException) {
-            JinHuApplication.instance.toast(JinHuApplication.instance.getString(R.string.network_faith))
+            JinHuApplication.getInstance().toast(JinHuApplication.getInstance().getString(R.string.network_faith))
             // A connect failure becomes a fake 200 with body "{}", so callers see an empty result
             // after the toast rather than an exception.
             return Response.Builder()
@@ -58,7 +58,7 @@ class TimeoutInterceptor @Inject constructor() : Interceptor {
                 .protocol(Protocol.HTTP_1_1)
                 .code(200)
                 .body("{}".toResponseBody("text/plain".toMediaTypeOrNull()))
-                .message(JinHuApplication.instance.getString(R.string.service_connect_failed))
+                .message(JinHuApplication.getInstance().getString(R.string.service_connect_failed))
                 .build()
         }
     }

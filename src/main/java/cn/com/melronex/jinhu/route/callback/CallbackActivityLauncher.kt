@@ -19,7 +19,7 @@ import com.sankuai.waimai.router.core.UriRequest
  * Activity launcher that delivers the result to a CallbackUriRequest's callback when started from
  * a FragmentActivity, and otherwise falls back to request-code or plain starts.
  */
-class CallbackActivityLauncher : DefaultActivityLauncher() {
+open class CallbackActivityLauncher : DefaultActivityLauncher() {
     override fun startActivityByDefault(
         request: UriRequest,
         context: Context,
@@ -36,7 +36,7 @@ class CallbackActivityLauncher : DefaultActivityLauncher() {
             // non-FragmentActivity falls through and its callback never fires.
             if (request is CallbackUriRequest && context is FragmentActivity) {
                 // has callback and fragment activity
-                startActivityForResult(context, intent, options) { resultCode: Int, data: Intent? ->
+                context.startActivityForResult(intent, options) { resultCode: Int, data: Intent? ->
                     request.callback(resultCode, data)
                 }
             } else if (requestCode != null && context is Activity) {
