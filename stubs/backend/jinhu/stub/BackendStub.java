@@ -25,6 +25,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -35,7 +36,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -115,9 +116,7 @@ public final class BackendStub {
         final String userId;
         boolean passwordChecked; // the control password was set or validated in this login session
 
-        Session(String userId) {
-            this.userId = userId;
-        }
+        Session(String userId) { this.userId = userId; }
     }
 
     private static final class Car {
@@ -135,7 +134,7 @@ public final class BackendStub {
         int kldInstalling = -1, kldProgress, kldResult;
     }
 
-    /** A business error: answered as {"code": code, "msg": msg}. */
+    /** An error answered as {"code": code, "msg": msg}; code "404" also sets HTTP status 404. */
     private static final class ApiError extends RuntimeException {
         final String code;
 
@@ -143,9 +142,6 @@ public final class BackendStub {
             super(msg);
             this.code = code;
         }
-    }
-
-    private static final class NotFound extends RuntimeException {
     }
 
     /** One API request: path below /jh-apis/1/, query, JSON body, token header, uploaded file. */
@@ -157,10 +153,7 @@ public final class BackendStub {
 
         Map<String, Object> b() { return body instanceof Map ? (Map<String, Object>) body : new HashMap<>(); }
 
-        Object get(String key) {
-            Object v = b().get(key);
-            return v != null ? v : query.get(key);
-        }
+        Object get(String key) { return b().get(key) != null ? b().get(key) : query.get(key); }
 
         String s(String key) { return str(get(key)); }
 
@@ -171,19 +164,14 @@ public final class BackendStub {
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        pool = Executors.newFixedThreadPool(4, r -> {
-            Thread t = new Thread(r, "backend-stub");
+        pool = Executors.newFixedThreadPool(4, task -> { // daemon workers; the server's own thread keeps main alive
+            Thread t = new Thread(task, "backend-stub");
             t.setDaemon(true);
             return t;
         });
         server.setExecutor(pool);
         server.createContext("/", this::handle);
-        demoOwner = new User();
-        demoOwner.id = nextId();
-        demoOwner.phone = "13800000000";
-        demoOwner.nickName = "Demo owner";
-        usersByPhone.put(demoOwner.phone, demoOwner);
-        usersById.put(demoOwner.id, demoOwner);
+        demoOwner = addUser("13800000000", "Demo owner"); // owns the lent demo cars; no seed data
         seedShared();
     }
 
@@ -201,9 +189,7 @@ public final class BackendStub {
     public int port() { return server.getAddress().getPort(); }
 
     /** The app's HOST: the API base URL is host() + "jh-apis/1/", the H5 host is host() + "new/". */
-    public String host() {
-        return "http://127.0.0.1:" + port() + "/";
-    }
+    public String host() { return "http://127.0.0.1:" + port() + "/"; }
 
     public void stop() {
         server.stop(0);
@@ -230,7 +216,6 @@ public final class BackendStub {
             String method = ex.getRequestMethod();
             byte[] raw = ex.getRequestBody().readAllBytes();
             if (path.startsWith(API)) {
-                int status = 200;
                 Map<String, Object> answer;
                 try {
                     Req r = request(ex, path, raw);
@@ -241,14 +226,12 @@ public final class BackendStub {
                     answer = m("code", "200", "msg", "success", "data", data);
                 } catch (ApiError e) {
                     answer = m("code", e.code, "msg", e.getMessage());
-                } catch (NotFound e) {
-                    status = 404;
-                    answer = m("code", "404", "msg", "No such endpoint: " + path);
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     answer = m("code", "500", "msg", "Stub error: " + e);
                 }
-                send(ex, status, "application/json; charset=utf-8", json(answer).getBytes(StandardCharsets.UTF_8));
+                byte[] body = json(answer).getBytes(StandardCharsets.UTF_8);
+                send(ex, answer.get("code").equals("404") ? 404 : 200, "application/json; charset=utf-8", body);
             } else if (method.equals("GET") || method.equals("HEAD")) {
                 staticGet(ex, path);
             } else {
@@ -335,193 +318,157 @@ public final class BackendStub {
 
     // ------------------------------------------------------------------ API routing
 
+    /** Path prefixes of the endpoints with a path parameter ({} in the case labels below). */
+    private static final List<String> PARAM_PATHS = List.of("operate/verifcode/get-code/", "iot/userCar/info/",
+        "iot/userCar/isOnline/", "iot/userCar/charge/", "iot/carCmd/delete/charge/", "iot/userCar/cancelEmpower/");
+    /** Endpoints answered without login; all others need a known "token" header (else code 1001). */
+    private static final Set<String> OPEN = Set.of("POST operate/openapi/user/AppRegister2", "POST operate/openapi/user/AppLogin2",
+        "GET operate/openapi/user/AppLogin", "POST operate/user/app/logout",
+        "POST operate/verifcode/getVerifyCode2", "GET operate/verifcode/validate",
+        "GET operate/verifcode/get-code/{}", "GET operate/app-version/getLatestVersion",
+        "POST operate/dataPoint/batchInsertDataPoint", "GET operate/openapi/area/getAreaTree",
+        "GET operate/openapi/inforelease/getAppInfoReleasePage", "GET operate/openapi/inforelease/getAppInfoReleaseById",
+        "POST operate/openapi/leafletmanage/getAppLeafletManagePage", "POST operate/openapi/inforelease/getHotQuestionList",
+        "POST operate/openapi/inforelease/getQuestionAnswer", "POST operate/openapi/inforelease/checkSensitive");
+
+    /** One case per endpoint of data/Api.kt, labelled "METHOD path" (path below /jh-apis/1/). */
     private Object api(Req r) {
-        String p = r.path, tail;
-        // Endpoints with a path parameter; an empty parameter falls through to "no such endpoint".
-        if ((tail = after(p, "operate/verifcode/get-code/")) != null) return captcha(tail);
-        if ((tail = after(p, "iot/userCar/charge/")) != null) return chargeInfo(car(user(r), tail));
-        if ((tail = after(p, "iot/userCar/info/")) != null) {
-            User u = user(r);
-            return carInfo(u, car(u, tail));
-        }
-        if ((tail = after(p, "iot/userCar/isOnline/")) != null) {
-            car(user(r), tail);
-            return true;
-        }
-        if ((tail = after(p, "iot/carCmd/delete/charge/")) != null) return deleteAppointment(user(r), tail);
-        if ((tail = after(p, "iot/userCar/cancelEmpower/")) != null) return cancelGrant(user(r), tail);
-        switch (p) {
+        String prefix = PARAM_PATHS.stream().filter(x -> r.path.startsWith(x) && r.path.substring(x.length()).matches("[^/]+"))
+            .findFirst().orElse(null);
+        String tail = prefix == null ? "" : r.path.substring(prefix.length());
+        String key = r.method + " " + (prefix == null ? r.path : prefix + "{}");
+        Session s = OPEN.contains(key) ? sessions.get(r.token) : session(r);
+        User u = s == null ? null : usersById.get(s.userId);
+        return switch (key) {
             // ---- account
-            case "operate/openapi/user/AppRegister2": return signIn(r, true);
-            case "operate/openapi/user/AppLogin2": return signIn(r, false);
-            case "operate/openapi/user/AppLogin": {
-                User u = usersByPhone.get(r.s("phone"));
-                return m("token", "", "id", u == null ? "" : u.id, "phone", r.s("phone"));
+            case "POST operate/openapi/user/AppRegister2" -> signIn(r, true);
+            case "POST operate/openapi/user/AppLogin2" -> signIn(r, false);
+            case "GET operate/openapi/user/AppLogin" -> {
+                User known = usersByPhone.get(r.s("phone"));
+                yield m("token", "", "id", known == null ? "" : known.id, "phone", r.s("phone"));
             }
-            case "operate/user/app/logout": {
-                sessions.remove(r.s("token").isEmpty() ? r.token : r.s("token"));
+            case "POST operate/user/app/logout" -> {
+                sessions.remove(r.s("token"));
                 sessions.remove(r.token);
-                return null;
+                yield null;
             }
-            case "operate/verifcode/getVerifyCode2": {
-                String phone = checkPhone(r.s("phone"));
-                String expected = imageCodes.get(r.s("uuid"));
+            case "POST operate/verifcode/getVerifyCode2" -> {
+                String phone = checkPhone(r.s("phone")), expected = imageCodes.get(r.s("uuid"));
                 if (expected == null || !expected.equalsIgnoreCase(r.s("code"))) {
                     throw new ApiError("1097", "Wrong image code, please enter the new one");
                 }
-                sendSms(phone);
-                return null;
+                yield sendSms(phone);
             }
-            case "operate/verifcode/validate": {
-                String code = smsValid.get(r.s("phone"));
-                if (code == null || !code.equals(r.s("code"))) throw error("Wrong or expired SMS code");
-                return m("code", "200", "msg", "The SMS code is correct");
+            case "GET operate/verifcode/validate" -> {
+                if (!r.s("code").equals(smsValid.get(r.s("phone")))) throw error("Wrong or expired SMS code");
+                yield m("code", "200", "msg", "The SMS code is correct");
             }
-            case "operate/openapi/user/getAppUserInfo": {
-                User me = user(r);
-                User u = r.s("id").isEmpty() ? me : usersById.get(r.s("id"));
-                if (u == null) throw error("User not found");
-                return m("id", u.id, "nickName", u.nickName, "headPortraitUrl", host() + "img/avatar-" + u.id + ".png");
+            case "GET operate/verifcode/get-code/{}" -> captcha(tail);
+            case "POST operate/api/obs/putPubFile" -> upload(r);
+            case "GET operate/openapi/user/getAppUserInfo" -> {
+                User who = r.s("id").isEmpty() ? u : usersById.get(r.s("id"));
+                if (who == null) throw error("User not found");
+                yield m("id", who.id, "nickName", who.nickName, "headPortraitUrl", host() + "img/avatar-" + who.id + ".png");
             }
-            case "operate/api/obs/putPubFile": return upload(user(r), r);
 
             // ---- cars
-            case "iot/userCar/base": {
-                User u = user(r);
+            case "GET iot/userCar/base" -> {
                 Car c = defaultCar(u);
-                return c == null ? m() : m("carVin", c.vin, "bindType", bindType(u, c), "carModelName", c.model,
+                yield c == null ? m() : m("carVin", c.vin, "bindType", bindType(u, c), "carModelName", c.model,
                     "carDeviceType", c.deviceType);
             }
-            case "iot/userCar/list": {
-                User u = user(r);
-                return vehicles(u, cars(u));
-            }
-            case "iot/userCar/findCurrentUserAllCarByHistoryTrack": {
-                User u = user(r);
-                return vehicles(u, cars(u).stream().filter(c -> perm(u, c, "historyTrack") == 1).toList());
-            }
-            case "iot/userCar/findCurrentUserAllBindAndEmpowerCar": {
-                User u = user(r);
-                int bindType = r.n("bindType", 0);
-                return vehicles(u, cars(u).stream().filter(c -> bindType == 0 || bindType(u, c) == bindType).toList());
-            }
-            case "iot/userCar/default": {
-                User u = user(r);
+            case "POST iot/userCar/list" -> vehicles(u, cars(u));
+            case "GET iot/userCar/findCurrentUserAllCarByHistoryTrack" ->
+                vehicles(u, cars(u).stream().filter(c -> perm(u, c, "historyTrack") == 1).toList());
+            case "GET iot/userCar/findCurrentUserAllBindAndEmpowerCar" -> vehicles(u, cars(u).stream()
+                .filter(c -> r.n("bindType", 0) == 0 || bindType(u, c) == r.n("bindType", 0)).toList());
+            case "GET iot/userCar/info/{}" -> carInfo(u, car(u, tail));
+            case "GET iot/userCar/isOnline/{}" -> car(u, tail) != null;
+            case "POST iot/userCar/default" -> {
                 u.defaultVin = car(u, required(r, "carVin")).vin;
-                return null;
+                yield null;
             }
-            case "iot/userCar/getButtonPermissionByFunction": {
-                user(r);
-                return m("historyTrack", 1, "remoteControl", 1); // every function granted
-            }
-            case "iot/userCar/authorityJudgment": {
-                Session s = session(r);
-                User u = usersById.get(s.userId);
+            case "GET iot/userCar/getButtonPermissionByFunction" -> m("historyTrack", 1, "remoteControl", 1); // all granted
+            case "GET iot/userCar/authorityJudgment" -> {
                 checkControl(s, u, car(u, r.s("carVin")));
-                return null;
+                yield null;
             }
+            case "GET iot/userCar/charge/{}" -> chargeInfo(car(u, tail));
 
             // ---- control password
-            case "iot/userCar/setPassword": {
-                Session s = session(r);
-                User u = usersById.get(s.userId);
+            case "POST iot/userCar/setPassword" -> {
                 required(r, "password");
                 if (u.passwordSet) throw error("A control password is already set; use 'forgot password' to change it");
-                u.passwordSet = true;
-                s.passwordChecked = true;
-                return null;
+                u.passwordSet = s.passwordChecked = true;
+                yield null;
             }
-            case "iot/userCar/valid/password": {
+            case "POST iot/userCar/valid/password" -> {
                 // The app RSA-encrypts the password with PKCS#1 v1.5 padding (ApiService.rsaEncrypt),
-                // which is randomized: the same password gives a different ciphertext each time and
-                // the stub has no private key. So any non-empty value is accepted as correct.
-                Session s = session(r);
-                User u = usersById.get(s.userId);
+                // which is randomized: one password gives a different ciphertext each time, and the
+                // stub has no private key. So any non-empty value is accepted as the right password.
                 if (!u.passwordSet) throw error("Please set a control password first");
                 required(r, "password");
                 s.passwordChecked = true;
-                return null;
+                yield null;
             }
-            case "iot/userCar/send/verifyCode": {
-                sendSms(user(r).phone);
-                return null;
-            }
-            case "iot/userCar/update/password": {
-                Session s = session(r);
-                User u = usersById.get(s.userId);
-                String code = smsValid.get(u.phone);
-                if (code == null || !code.equals(r.s("verifyCode"))) throw error("Wrong or expired verification code");
+            case "GET iot/userCar/send/verifyCode" -> sendSms(u.phone);
+            case "POST iot/userCar/update/password" -> {
+                if (!r.s("verifyCode").equals(smsValid.get(u.phone))) throw error("Wrong or expired verification code");
                 required(r, "password");
                 smsValid.remove(u.phone);
-                u.passwordSet = true;
                 // A new password must be entered again in the user's other login sessions.
                 sessions.values().stream().filter(o -> o.userId.equals(u.id)).forEach(o -> o.passwordChecked = false);
-                s.passwordChecked = true;
-                return null;
+                u.passwordSet = s.passwordChecked = true;
+                yield null;
             }
 
             // ---- car commands
-            case "iot/carCmd/doorLock": return doorLock(r);
-            case "iot/carCmd/airCondition": return airCondition(r);
-            case "iot/carCmd/lookCar":
-            case "iot/carCmd/me11/lookCar": {
-                Car c = command(r);
-                done(r, c, "Horn and lights: the car " + c.plate + " is signalling its position");
-                return null;
+            case "POST iot/carCmd/doorLock" -> doorLock(r, s, u);
+            case "POST iot/carCmd/airCondition" -> airCondition(r, s, u);
+            case "POST iot/carCmd/lookCar", "POST iot/carCmd/me11/lookCar" -> {
+                Car c = command(r, s, u);
+                yield done(r, u, c, "Horn and lights: the car is signalling its position");
             }
-            case "iot/carCmd/cmdB0": {
-                Car c = command(r);
+            case "POST iot/carCmd/cmdB0" -> {
+                Car c = command(r, s, u);
                 int gear = Math.max(1, Math.min(3, r.n("heat_switch_gear", 1)));
                 c.info.put("driverSeatHeaterState", r.n("heat_switch", 0) == 1 ? String.valueOf(gear) : "0");
-                done(r, c, "Driver seat heating " + (r.n("heat_switch", 0) == 1 ? "on, level " + gear : "off"));
-                return null;
+                yield done(r, u, c, "Driver seat heating " + (r.n("heat_switch", 0) == 1 ? "on, level " + gear : "off"));
             }
-            case "iot/carCmd/cmdB1": {
-                Car c = command(r);
+            case "POST iot/carCmd/cmdB1" -> {
+                Car c = command(r, s, u);
                 c.info.put("steeringWheelHeaterState", r.n("heat_switch", 0) == 1 ? "1" : "0");
-                done(r, c, "Steering wheel heating " + (r.n("heat_switch", 0) == 1 ? "on" : "off"));
-                return null;
+                yield done(r, u, c, "Steering wheel heating " + (r.n("heat_switch", 0) == 1 ? "on" : "off"));
             }
-            case "iot/carCmd/cmdB5": {
-                Car c = car(user(r), r.s("vinCode"));
-                List<Object> params = new ArrayList<>();
-                for (Object o : list(r.get("params"))) {
-                    int key = num(((Map<String, Object>) o).get("key"), 0);
-                    params.add(m("key", key, "value", c.settings.getOrDefault(key, 0)));
-                }
-                return m("params", params, "vin", c.vin);
-            }
-            case "iot/carCmd/cmdB6": {
-                Car c = command(r);
-                List<Object> params = new ArrayList<>();
-                for (Object o : list(r.get("params"))) {
-                    Map<String, Object> param = (Map<String, Object>) o;
-                    int key = num(param.get("key"), 0);
-                    if (key < 1 || key > 18) throw error("Unknown vehicle setting " + key);
-                    c.settings.put(key, num(param.get("value"), 0));
-                    params.add(m("key", key, "value", c.settings.get(key)));
-                }
-                done(r, c, "Vehicle setting changed");
-                return m("params", params, "vin", c.vin);
-            }
-            case "iot/carCmd/enable/charge": {
-                User u = user(r);
+            case "POST iot/carCmd/cmdB5", "POST iot/carCmd/cmdB6" -> nearSettings(r, s, u, key.endsWith("B6"));
+            case "POST iot/carCmd/enable/charge" -> {
                 Car c = defaultCar(u); // the app sends no VIN here: the default car is meant
                 if (c == null || c.appointment == null) throw error("There is no charging appointment");
                 c.appointment.put("enable", r.n("enable", 0) == 1 ? 1 : 0);
-                return null;
+                yield null;
             }
-            case "iot/carCmd/create/charge": return createAppointment(r);
+            case "POST iot/carCmd/create/charge" -> createAppointment(r, car(u, r.s("vinCode")));
+            case "POST iot/carCmd/delete/charge/{}" -> {
+                Car c = cars(u).stream().filter(x -> x.appointment != null && x.appointment.get("id").equals(tail))
+                    .findFirst().orElseThrow(() -> error("Charging appointment not found"));
+                c.appointment = null;
+                yield null;
+            }
 
-            // ---- authorizations, fences
-            case "iot/userCar/findEmpowerUserList": {
-                User u = user(r);
+            // ---- authorizations, geofences
+            case "GET iot/userCar/findEmpowerUserList" -> {
                 Car c = car(u, r.s("carVin"));
-                return c.ownerId.equals(u.id) ? grants.stream().filter(g -> c.vin.equals(g.get("$vin"))).toList() : List.of();
+                yield c.ownerId.equals(u.id) ? grants.stream().filter(g -> c.vin.equals(g.get("$vin"))).toList() : List.of();
             }
-            case "iot/userCar/addOrEditEmpowerUserCar": return saveGrant(user(r), r);
-            case "operate/fence/getFencePage": {
-                User u = user(r);
+            case "POST iot/userCar/addOrEditEmpowerUserCar" -> saveGrant(u, r);
+            case "GET iot/userCar/cancelEmpower/{}" -> {
+                if (!grants.removeIf(g -> g.get("id").equals(tail)
+                    && (u.id.equals(g.get("$owner")) || u.phone.equals(g.get("userPhone"))))) {
+                    throw error("Authorization not found");
+                }
+                yield null;
+            }
+            case "POST operate/fence/getFencePage" -> {
                 List<Object> out = new ArrayList<>();
                 for (Map<String, Object> f : u.fences) {
                     if ((r.s("fenceNo").isEmpty() || r.s("fenceNo").equals(f.get("fenceNo")))
@@ -531,156 +478,70 @@ public final class BackendStub {
                         out.add(copy);
                     }
                 }
-                return m("list", out, "total", out.size());
+                yield m("list", out, "total", out.size());
             }
-            case "operate/fence/delFenceById": {
-                User u = user(r);
+            case "GET operate/fence/delFenceById" -> {
                 if (!u.fences.removeIf(f -> f.get("id").equals(r.s("id")))) throw error("Geofence not found");
-                return null;
+                yield null;
             }
-            case "iot/userCar/findAllBindAndEmpowerCarByElectronicFence": {
-                User u = user(r);
-                Map<String, Object> f = fence(u, r.s("fenceNo"));
-                List<Object> out = new ArrayList<>();
-                for (Car c : cars(u)) {
-                    int selected = ((Set<String>) f.get("$vins")).contains(c.vin) ? 1 : 0;
-                    out.add(m("address", 0, "createTime", f.get("createTime"), "creatorId", u.id, "creatorName", u.nickName,
-                        "delFlag", 0, "enabledState", selected, "fenceNo", f.get("fenceNo"), "id", f.get("fenceNo") + "-" + c.vin,
-                        "latitude", str(c.info.get("latitude")), "longitude", str(c.info.get("longitude")),
-                        "modifierId", u.id, "modifierName", u.nickName, "modifyTime", f.get("modifyTime"),
-                        "plateNumber", c.plate, "vinCode", c.vin, "carVin", c.vin, "selected", selected,
-                        "electronicFence", perm(u, c, "electronicFence")));
-                }
-                return out;
-            }
-            case "operate/vehicleFence/enabledByApp": {
-                User u = user(r);
+            case "GET iot/userCar/findAllBindAndEmpowerCarByElectronicFence" -> fenceCars(u, fence(u, r.s("fenceNo")));
+            case "POST operate/vehicleFence/enabledByApp" -> {
                 Map<String, Object> f = fence(u, required(r, "fenceNo"));
                 Car c = car(u, required(r, "vinCode"));
                 if (perm(u, c, "electronicFence") != 1) throw error("You have no geofence permission for this car");
                 Set<String> vins = (Set<String>) f.get("$vins");
-                if (!vins.remove(c.vin)) { // the app sends the same request to switch on and off
-                    vins.add(c.vin);
-                }
+                if (!vins.remove(c.vin)) vins.add(c.vin); // the app sends the same request to switch on and off
                 f.put("modifyTime", now());
-                return null;
+                yield null;
             }
 
-            // ---- OTA, kld-ota-api group (carDeviceType 1)
-            case "operate/kld-ota-api/queryStateInfo": {
-                Car c = car(user(r), r.s("vin"));
-                return m("active_task_id", c.kldDone ? "" : c.kldTask, "client_package_ready", c.kldDone ? "0" : "1",
+            // ---- OTA: kld-ota-api group (carDeviceType 1) and ota-api group (carDeviceType 2)
+            case "POST operate/kld-ota-api/queryStateInfo" -> {
+                Car c = car(u, r.s("vin"));
+                yield m("active_task_id", c.kldDone ? "" : c.kldTask, "client_package_ready", c.kldDone ? "0" : "1",
                     "last_task_id", c.kldTask, "schedule_time", c.kldSchedule > 0 ? String.valueOf(c.kldSchedule) : "");
             }
-            case "operate/kld-ota-api/queryTaskInfo": {
-                Car c = kldCar(r);
-                long now = nowSec();
-                return m("version", c.otaTarget, "sn", c.vin, "title", "System upgrade " + c.otaTarget,
-                    "brief", "Faster app connection, smoother air conditioning control and bug fixes.",
-                    "duty", "Park the car, keep it switched off and do not use it during the upgrade.",
-                    "release_note", "1. Faster remote control response\n2. Bug fixes",
-                    "disclaimer", "The car cannot be used while it is upgrading.",
-                    "upgrade_note", "Keep the battery above 30% during the upgrade.",
-                    "pre_condition", List.of("Gear in P", "Battery above 30%", "All doors closed"),
-                    "result", c.kldResult, "updateTime", 1800, "schedule_create_at", now, "_at", now,
-                    "start_time", now, "end_time", now + 30L * 24 * 3600, "taskStatus", 0, "total_size", 734003200L);
-            }
-            case "operate/kld-ota-api/queryTaskState": {
-                Car c = kldCar(r);
-                if (c.kldInstalling != 0 && c.kldSchedule > 0 && nowSec() >= c.kldSchedule) {
-                    c.kldInstalling = 0; // the scheduled time has come: install
-                    c.kldSchedule = -1;
-                } else if (c.kldInstalling == 0 && (c.kldProgress += 25) >= 100) {
-                    c.kldInstalling = -1;
-                    c.kldProgress = 100;
-                    c.kldResult = 1;
-                    c.kldDone = true;
-                    c.otaVersion = c.otaTarget;
-                }
-                return m("task_id", c.kldTask, "update_time", nowSec(), "schedule_time", c.kldSchedule,
-                    "client_package_ready", 1, "progress", c.kldProgress, "installing", c.kldInstalling, "timeout", 0,
-                    "result", c.kldResult, "taskStatus", 0, "stateNotice", m("event", "", "messages", List.of()));
-            }
-            case "operate/kld-ota-api/applyControlAction": {
-                Map<String, Object> option = r.get("option") instanceof Map ? (Map<String, Object>) r.get("option") : m();
-                Car c = car(user(r), r.s("vin"));
-                if (c.kldDone || !c.kldTask.equals(str(option.get("task_id")))) throw error("There is no such upgrade task");
-                if (r.s("action").equals("ota.msg.vcp.install")) {
-                    c.kldInstalling = 0;
-                    c.kldProgress = 0;
-                    c.kldSchedule = -1;
-                } else if (r.s("action").equals("ota.msg.vcp.schedule")) {
-                    long time = num(option.get("schedule_time"), -1L);
-                    if (time > 0 && time <= nowSec()) throw error("The upgrade time must be in the future");
-                    c.kldSchedule = time > 0 ? time : -1; // -1 cancels the schedule
-                } else {
-                    throw error("Unknown OTA action " + r.s("action"));
-                }
-                String seq = "SEQ" + nextId();
-                otaSeqs.put(seq, c.vin);
-                return seq;
-            }
-            case "operate/kld-ota-api/queryControlAction": {
-                car(user(r), r.s("vin"));
+            case "POST operate/kld-ota-api/queryTaskInfo" -> kldTaskInfo(kldCar(r, u, r.s("task_id")));
+            case "POST operate/kld-ota-api/queryTaskState" -> kldTaskState(kldCar(r, u, r.s("task_id")));
+            case "POST operate/kld-ota-api/applyControlAction" -> kldApply(r, u);
+            case "POST operate/kld-ota-api/queryControlAction" -> {
+                car(u, r.s("vin"));
                 boolean known = otaSeqs.containsKey(r.s("seq_id"));
-                return m("seq_id", r.s("seq_id"), "code", known ? 0 : 1, "message", known ? "" : "Unknown command");
+                yield m("seq_id", r.s("seq_id"), "code", known ? 0 : 1, "message", known ? "" : "Unknown command");
             }
-
-            // ---- OTA, ota-api group (carDeviceType 2)
-            case "operate/ota-api/query/statusInfo": return otaStatus(car(user(r), r.s("vin")));
-            case "operate/ota-api/query/alive": {
-                car(user(r), r.s("vin"));
-                return m("alive", 1);
-            }
-            case "operate/ota-api/apply/downloadConfirm": return otaDownload(r);
-            case "operate/ota-api/apply/upgradeConfirm": return otaUpgrade(r);
+            case "POST operate/ota-api/query/statusInfo" -> otaStatus(car(u, r.s("vin")));
+            case "POST operate/ota-api/query/alive" -> m("alive", car(u, r.s("vin")) == null ? 0 : 1);
+            case "POST operate/ota-api/apply/downloadConfirm" -> otaConfirm(r, u, false);
+            case "POST operate/ota-api/apply/upgradeConfirm" -> otaConfirm(r, u, true);
 
             // ---- app, settings, push, notices, reports
-            case "operate/app-version/getLatestVersion":
-                return m("version", "3.0.3", "releaseTime", "2024-01-01 00:00:00", "appName", "JinHu",
-                    "note", "You are using the latest version.", "h5Version", "1.0.0", "versionNo", 30003);
-            case "iot/app/getSetting": return user(r).setting;
-            case "iot/app/userSetting": {
-                User u = user(r);
-                String theme = r.s("theme");
-                if (!theme.equals("dark") && !theme.equals("light")) throw error("Unknown theme " + theme);
-                u.setting.putAll(m("theme", theme, "dynamicsWeather", r.n("dynamicsWeather", 1),
+            case "GET operate/app-version/getLatestVersion" -> m("version", "3.0.3", "releaseTime", "2024-01-01 00:00:00",
+                "appName", "JinHu", "note", "You are using the latest version.", "h5Version", "1.0.0", "versionNo", 30003);
+            case "GET iot/app/getSetting" -> u.setting;
+            case "POST iot/app/userSetting" -> {
+                if (!List.of("dark", "light").contains(r.s("theme"))) throw error("Unknown theme " + r.s("theme"));
+                u.setting.putAll(m("theme", r.s("theme"), "dynamicsWeather", r.n("dynamicsWeather", 1),
                     "findMode", r.n("findMode", 3), "findVibrate", r.n("findVibrate", 1)));
-                return null;
+                yield null;
             }
-            case "operate/aurora-api/register": {
-                user(r).registerId = r.s("registerId");
-                return null;
-            }
-            case "operate/aurora-api/getRegisterByUserId": return m("registerId", user(r).registerId);
-            case "operate/userGetui/addCid": {
-                user(r).pushCids.add(r.s("cid"));
-                return null;
-            }
-            case "operate/userGetui/delCid": {
-                user(r).pushCids.remove(r.s("cid"));
-                return null;
-            }
-            case "iot/dialogPop/getDialog": {
-                return user(r).dialogs.stream().filter(d -> !Boolean.TRUE.equals(d.get("$read"))).toList();
-            }
-            case "iot/dialogPop/popUp": {
-                Map<String, Object> d = byId(user(r).dialogs, r.s("id"), "Notice not found");
+            case "POST operate/aurora-api/register" -> u.registerId = r.s("registerId"); // echoes what was stored
+            case "POST operate/aurora-api/getRegisterByUserId" -> m("registerId", u.registerId);
+            case "POST operate/userGetui/addCid" -> u.pushCids.add(r.s("cid"));
+            case "POST operate/userGetui/delCid" -> u.pushCids.remove(r.s("cid"));
+            case "GET iot/dialogPop/getDialog" -> u.dialogs.stream().filter(d -> !d.containsKey("$read")).toList();
+            case "GET iot/dialogPop/popUp" -> {
+                Map<String, Object> d = byId(u.dialogs, r.s("id"), "Notice not found");
                 d.put("alreadyPopNum", num(d.get("alreadyPopNum"), 0) + 1);
-                return "ok";
+                yield "ok";
             }
-            case "iot/dialogPop/read": {
-                byId(user(r).dialogs, r.s("id"), "Notice not found").put("$read", true);
-                return "ok";
+            case "GET iot/dialogPop/read" -> {
+                byId(u.dialogs, r.s("id"), "Notice not found").put("$read", true);
+                yield "ok";
             }
-            case "operate/dataPoint/batchInsertDataPoint": {
-                reportedEvents += r.body instanceof List ? ((List<?>) r.body).size() : 0;
-                return null;
-            }
+            case "POST operate/dataPoint/batchInsertDataPoint" -> reportedEvents += list(r.body).size();
 
             // ---- car messages
-            case "iot/carMessage/getInfo": {
-                User u = user(r);
+            case "GET iot/carMessage/getInfo" -> {
                 List<Object> out = new ArrayList<>();
                 for (int t = 1; t < MESSAGE_TYPES.length; t++) {
                     final int type = t;
@@ -688,43 +549,32 @@ public final class BackendStub {
                     out.add(m("typeDesc", MESSAGE_TYPES[t], "type", t, "count", ofType.size(),
                         "unreadNum", ofType.stream().filter(x -> x.get("readFlag").equals(0)).count()));
                 }
-                return out;
+                yield out;
             }
-            case "iot/carMessage/page": {
-                List<Map<String, Object>> found = messages(user(r), r);
-                return pageArray(found, r.n("pageNum", 1), r.n("pageSize", 0));
-            }
-            case "iot/carMessage/read": {
-                User u = user(r);
+            case "POST iot/carMessage/page" -> pageArray(messages(u, r), r.n("pageNum", 1), r.n("pageSize", 0));
+            case "POST iot/carMessage/read" -> { // no ids: everything of this type and keyword ("swipe to read")
                 List<String> ids = list(r.get("ids")).stream().map(BackendStub::str).toList();
-                for (Map<String, Object> x : ids.isEmpty() ? messages(u, r) : u.messages) {
-                    if (ids.isEmpty() || ids.contains(str(x.get("id")))) x.put("readFlag", 1);
-                }
-                return null;
+                messages(u, r).stream().filter(x -> ids.isEmpty() || ids.contains(str(x.get("id"))))
+                    .forEach(x -> x.put("readFlag", 1));
+                yield null;
             }
-            case "iot/carMessage/delete": {
+            case "POST iot/carMessage/delete" -> {
                 List<String> ids = list(r.get("ids")).stream().map(BackendStub::str).toList();
-                user(r).messages.removeIf(x -> ids.contains(str(x.get("id"))));
-                return null;
+                yield u.messages.removeIf(x -> ids.contains(str(x.get("id"))));
             }
 
             // ---- points
-            case "operate/userPoints/myPoints": {
-                User u = user(r);
-                return m("userId", u.id, "userName", u.phone, "nickName", u.nickName, "phone", u.phone,
-                    "points", u.points, "expireDate", LocalDate.now().getYear() + "-12-31", "expirePoints", "0");
-            }
-            case "operate/userPoints/sign/getSignInfo": return signInfo(user(r));
-            case "operate/userPoints/sign/execute": {
-                User u = user(r);
+            case "GET operate/userPoints/myPoints" -> m("userId", u.id, "userName", u.phone, "nickName", u.nickName,
+                "phone", u.phone, "points", u.points, "expireDate", LocalDate.now().getYear() + "-12-31", "expirePoints", "0");
+            case "GET operate/userPoints/sign/getSignInfo" -> signInfo(u);
+            case "POST operate/userPoints/sign/execute" -> {
                 if (u.signDays.contains(LocalDate.now())) throw error("You have already signed in today");
                 u.points += SIGN_POINTS[streak(u) % 7];
                 u.signDays.add(LocalDate.now());
                 task(u, "SIGN_IN");
-                return null;
+                yield null;
             }
-            case "operate/userPoints/rule/jobPage": {
-                User u = user(r);
+            case "GET operate/userPoints/rule/jobPage" -> {
                 List<Object> out = new ArrayList<>();
                 for (Object[] t : TASKS) {
                     int times = u.taskTimes.getOrDefault(t[0] + "|" + LocalDate.now(), 0);
@@ -732,146 +582,94 @@ public final class BackendStub {
                         "appType", 1, "appWindow", "", "points", t[2], "status", times >= (int) t[3] ? 1 : 0,
                         "doneTimes", Math.min(times, (int) t[3]), "totalTimes", t[3]));
                 }
-                return m("list", out, "total", out.size());
+                yield m("list", out, "total", out.size());
             }
-            case "operate/userPoints/goods/page": {
-                user(r);
-                int status = r.n("status", -1);
-                return pageArray(goods.stream().filter(g -> status < 0 || g.get("status").equals(status)).toList(),
-                    r.n("pageNum", 1), r.n("pageSize", 0));
-            }
-            case "operate/userPoints/goods/getById": {
-                user(r);
-                return byId(goods, r.s("id"), "Goods not found");
-            }
-            case "operate/userPoints/exchange/exchanged": return exchange(user(r), r.s("id"));
-            case "operate/userPoints/exchange/myGoods": return user(r).exchanges;
+            case "GET operate/userPoints/goods/page" -> pageArray(goods.stream()
+                .filter(g -> r.n("status", -1) < 0 || g.get("status").equals(r.n("status", -1))).toList(),
+                r.n("pageNum", 1), r.n("pageSize", 0));
+            case "GET operate/userPoints/goods/getById" -> byId(goods, r.s("id"), "Goods not found");
+            case "POST operate/userPoints/exchange/exchanged" -> exchange(u, r.s("id"));
+            case "GET operate/userPoints/exchange/myGoods" -> u.exchanges;
 
             // ---- orders, coupons, feedback, test drives
-            case "operate/openapi/order/rel/goods/getOrderMyListPage": {
-                User u = user(r);
+            case "POST operate/openapi/order/rel/goods/getOrderMyListPage" -> {
+                u.orders.forEach(BackendStub::expireOrder);
                 int status = r.n("orderStatus", 0);
-                u.orders.forEach(this::expireOrder);
-                return pageArray(u.orders.stream().filter(o -> status == 0 || o.get("orderStatus").equals(status)).toList(),
+                yield pageArray(u.orders.stream().filter(o -> status == 0 || o.get("orderStatus").equals(status)).toList(),
                     r.n("pageNum", 1), r.n("pageSize", 0));
             }
-            case "operate/openapi/goods/order/updateCancelOrder": {
-                Map<String, Object> o = user(r).orders.stream().filter(x -> x.get("orderId").equals(r.s("id"))).findFirst()
+            case "POST operate/openapi/goods/order/updateCancelOrder" -> {
+                Map<String, Object> o = u.orders.stream().filter(x -> x.get("orderId").equals(r.s("id"))).findFirst()
                     .orElseThrow(() -> error("Order not found"));
                 expireOrder(o);
                 if (!o.get("payStatus").equals(1)) throw error("Only unpaid orders can be cancelled");
                 closeOrder(o);
-                return null;
+                yield null;
             }
-            case "operate/openapi/detailed/findMyCouponList": {
-                int status = r.n("writeOffStatus", 0);
-                return user(r).coupons.stream().filter(c -> c.get("writeOffStatus").equals(status)).toList();
-            }
-            case "iot/feedback/save": {
-                User u = user(r);
-                String content = required(r, "feedbackContent");
+            case "POST operate/openapi/detailed/findMyCouponList" ->
+                u.coupons.stream().filter(c -> c.get("writeOffStatus").equals(r.n("writeOffStatus", 0))).toList();
+            case "POST iot/feedback/save" -> {
+                String content = required(r, "feedbackContent"), id = nextId();
                 if (content.length() > 500) throw error("Feedback must be at most 500 characters");
-                String id = nextId();
                 feedbacks.add(m("id", id, "userId", u.id, "feedbackContent", content, "feedbackType", r.n("feedbackType", 0),
                     "score", r.n("score", 0), "imageUrl", r.s("imageUrl"), "createTime", now()));
                 task(u, "FEEDBACK");
-                return id;
+                yield id;
             }
-            case "operate/vehicleTestDriveApi/getMyTryCarList": {
-                User u = user(r);
-                return page(u.testDrives, r.n("pageNum", 1), r.n("pageSize", 0));
-            }
-            case "operate/VehicleApiReserve/getMyVehicleReservePage": {
-                User u = user(r);
-                return pageArray(u.reserves, r.n("pageNum", 1), r.n("pageSize", 0));
-            }
+            case "GET operate/vehicleTestDriveApi/getMyTryCarList" -> page(u.testDrives, r.n("pageNum", 1), r.n("pageSize", 0));
+            case "POST operate/VehicleApiReserve/getMyVehicleReservePage" ->
+                pageArray(u.reserves, r.n("pageNum", 1), r.n("pageSize", 0));
 
             // ---- addresses
-            case "operate/openapi/area/getAreaTree": return List.of(areaTree());
-            case "operate/openapi/addr/manage/getAddrManageList": return user(r).addresses;
-            case "operate/openapi/addr/manage/insertAddrManage": return saveAddress(user(r), r, false);
-            case "operate/openapi/addr/manage/updateAddrManage": return saveAddress(user(r), r, true);
+            case "GET operate/openapi/area/getAreaTree" -> List.of(areaTree());
+            case "GET operate/openapi/addr/manage/getAddrManageList" -> u.addresses;
+            case "POST operate/openapi/addr/manage/insertAddrManage" -> saveAddress(u, r, false);
+            case "POST operate/openapi/addr/manage/updateAddrManage" -> saveAddress(u, r, true);
 
-            // ---- content: news, banners, AI butler
-            case "operate/openapi/inforelease/getAppInfoReleasePage": {
-                User u = optionalUser(r);
-                String text = r.s("titleOrContent");
-                int status = r.n("infoStatus", -1);
-                List<Map<String, Object>> found = news.stream()
-                    .filter(n -> status < 0 || n.get("$status").equals(status))
-                    .filter(n -> str(n.get("infoTitle")).contains(text) || str(n.get("$content")).contains(text))
-                    .map(n -> newsItem(u, n)).toList();
-                return page(found, r.n("pageNum", 1), r.n("pageSize", 0));
-            }
-            case "operate/openapi/inforelease/getAppInfoReleaseById": {
+            // ---- content: news, banners, AI butler, traffic recharge
+            case "GET operate/openapi/inforelease/getAppInfoReleasePage" -> page(news.stream()
+                .filter(n -> r.n("infoStatus", -1) < 0 || n.get("$status").equals(r.n("infoStatus", -1)))
+                .filter(n -> (n.get("infoTitle") + " " + n.get("$content")).contains(r.s("titleOrContent")))
+                .map(n -> newsItem(u, n)).toList(), r.n("pageNum", 1), r.n("pageSize", 0));
+            case "GET operate/openapi/inforelease/getAppInfoReleaseById" -> {
                 Map<String, Object> n = byId(news, r.s("id"), "Article not found");
                 n.put("watchNum", num(n.get("watchNum"), 0) + 1);
-                return newsItem(optionalUser(r), n);
+                yield newsItem(u, n);
             }
-            case "operate/inforelease/addPraiseNum":
-            case "operate/inforelease/decrPraiseNum": {
-                User u = user(r);
+            case "POST operate/inforelease/addPraiseNum", "POST operate/inforelease/decrPraiseNum" -> {
                 Map<String, Object> n = byId(news, r.s("id"), "Article not found");
-                boolean add = p.endsWith("addPraiseNum");
+                boolean add = key.endsWith("addPraiseNum");
                 if (add ? u.praised.add(r.s("id")) : u.praised.remove(r.s("id"))) {
                     n.put("praiseNum", num(n.get("praiseNum"), 0) + (add ? 1 : -1));
                 }
-                return n.get("praiseNum");
+                yield n.get("praiseNum");
             }
-            case "operate/openapi/leafletmanage/getAppLeafletManagePage": {
-                List<Object> out = new ArrayList<>();
-                if (r.n("openPlace", 1) == 0) {
-                    out.add(m("url", "", "bannerPhotoUrl", host() + "img/splash.png", "bannerVideoUrl", "", "bannerGifUrl", ""));
-                } else {
-                    for (int i = 1; i <= 3; i++) {
-                        out.add(m("url", host() + "new/#/activity?id=" + i, "bannerPhotoUrl", host() + "img/banner" + i + ".png",
-                            "bannerVideoUrl", "", "bannerGifUrl", ""));
-                    }
+            case "POST operate/openapi/leafletmanage/getAppLeafletManagePage" -> {
+                List<Object> out = new ArrayList<>(); // openPlace 0: the splash image, 1: the home banners
+                for (String name : r.n("openPlace", 1) == 0 ? List.of("splash") : List.of("banner1", "banner2", "banner3")) {
+                    out.add(m("url", name.startsWith("banner") ? host() + "new/#/activity?id=" + name.charAt(6) : "",
+                        "bannerPhotoUrl", host() + "img/" + name + ".png", "bannerVideoUrl", "", "bannerGifUrl", ""));
                 }
-                return m("list", out, "total", out.size());
+                yield m("list", out, "total", out.size());
             }
-            case "operate/openapi/inforelease/getHotQuestionList": {
-                List<Object> keys = new ArrayList<>();
-                answers.keySet().forEach(k -> keys.add(m("key", k)));
-                return m("Status", true, "Data", m("questionList", keys));
-            }
-            case "operate/openapi/inforelease/getQuestionAnswer": {
-                String question = r.s("Question");
-                String answer = answers.getOrDefault(question, "");
-                int best = 0;
-                for (Map.Entry<String, String> e : answers.entrySet()) { // else the hot question sharing most words
-                    int shared = 0;
-                    for (String word : e.getKey().toLowerCase().replace("?", "").split(" ")) {
-                        shared += word.length() > 3 && question.toLowerCase().contains(word) ? 1 : 0;
-                    }
-                    if (answer.isEmpty() && shared > best || shared > best && !answers.containsKey(question)) {
-                        best = shared;
-                        answer = e.getValue();
-                    }
+            case "POST operate/openapi/inforelease/getHotQuestionList" ->
+                m("Status", true, "Data", m("questionList", answers.keySet().stream().map(k -> m("key", k)).toList()));
+            case "POST operate/openapi/inforelease/getQuestionAnswer" -> {
+                String question = r.s("Question"), answer = answers.getOrDefault(question, "");
+                for (Map.Entry<String, String> e : answers.entrySet()) { // else a hot question sharing a long word
+                    boolean shared = List.of(e.getKey().toLowerCase().replace("?", "").split(" ")).stream()
+                        .anyMatch(word -> word.length() > 4 && question.toLowerCase().contains(word));
+                    if (answer.isEmpty() && shared) answer = e.getValue();
                 }
-                return m("Status", !answer.isEmpty(), "Data", m("answer", answer, "question", question), "type", 0, "tag", "");
+                yield m("Status", !answer.isEmpty(), "Data", m("answer", answer, "question", question), "type", 0, "tag", "");
             }
-            case "operate/openapi/inforelease/checkSensitive": {
-                String word = r.s("word").toLowerCase();
-                return SENSITIVE_WORDS.stream().noneMatch(word::contains); // true = nothing sensitive
-            }
-            case "operate/inforelease/getTrafficRechargeToken": {
-                car(user(r), r.s("vin"));
-                return "TR" + token().substring(0, 24);
-            }
-            case "operate/inforelease/getTrafficRechargeUrl": {
-                Car c = car(user(r), r.s("vin"));
-                return host() + "new/#/trafficRecharge?vin=" + c.vin + "&plateNumber=" + r.s("plateNumber");
-            }
-            default:
-                throw new NotFound();
-        }
-    }
-
-    private static String after(String path, String prefix) {
-        if (!path.startsWith(prefix)) return null;
-        String tail = path.substring(prefix.length());
-        return tail.isEmpty() || tail.contains("/") ? null : tail;
+            case "POST operate/openapi/inforelease/checkSensitive" -> // true when the text holds no sensitive word
+                SENSITIVE_WORDS.stream().noneMatch(r.s("word").toLowerCase()::contains);
+            case "GET operate/inforelease/getTrafficRechargeToken" -> "TR" + car(u, r.s("vin")).vin.substring(12) + token();
+            case "GET operate/inforelease/getTrafficRechargeUrl" ->
+                host() + "new/#/trafficRecharge?vin=" + car(u, r.s("vin")).vin + "&plateNumber=" + r.s("plateNumber");
+            default -> throw new ApiError("404", "No such endpoint: " + r.method + " " + API + r.path);
+        };
     }
 
     // ------------------------------------------------------------------ accounts
@@ -882,23 +680,18 @@ public final class BackendStub {
         return s;
     }
 
-    private User user(Req r) { return usersById.get(session(r).userId); }
-
-    private User optionalUser(Req r) {
-        Session s = sessions.get(r.token);
-        return s == null ? null : usersById.get(s.userId);
-    }
-
     private static String checkPhone(String phone) {
         if (!phone.matches("1\\d{10}")) throw error("Please enter a valid 11-digit mobile number");
         return phone;
     }
 
-    private void sendSms(String phone) {
+    /** Stands in for the phone: the code is printed on stdout. Returns null (the endpoints answer no data). */
+    private Object sendSms(String phone) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         smsSent.put(phone, code);
         smsValid.put(phone, code);
         System.out.println("SMS code for " + phone + ": " + code);
+        return null;
     }
 
     /** Register (creates the user if needed) or log in by phone and SMS code; answers entity Login. */
@@ -916,10 +709,9 @@ public final class BackendStub {
     }
 
     private String captcha(String uuid) {
-        StringBuilder code = new StringBuilder();
-        for (int i = 0; i < 4; i++) code.append(CAPTCHA_CHARS.charAt(random.nextInt(CAPTCHA_CHARS.length())));
-        imageCodes.put(uuid, code.toString());
-        lastImageCode = code.toString();
+        String code = randomText(4, CAPTCHA_CHARS);
+        imageCodes.put(uuid, code);
+        lastImageCode = code;
         BufferedImage img = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(new Color(0xF0F3F7));
@@ -938,7 +730,7 @@ public final class BackendStub {
         return Base64.getEncoder().encodeToString(png(img)); // plain Base64, as ImageUtils.decodeBase64ToBitmap reads it
     }
 
-    private Object upload(User u, Req r) {
+    private Object upload(Req r) {
         if (r.file == null) throw error("No file part named 'file' in the upload");
         String path = "files/" + nextId() + "-" + r.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
         files.put(path, r.file);
@@ -947,13 +739,18 @@ public final class BackendStub {
 
     // ------------------------------------------------------------------ users and seed data
 
-    private User newUser(String phone) {
+    private User addUser(String phone, String nickName) {
         User u = new User();
         u.id = nextId();
         u.phone = phone;
-        u.nickName = "JinHu driver " + phone.substring(7);
+        u.nickName = nickName;
         usersByPhone.put(phone, u);
         usersById.put(u.id, u);
+        return u;
+    }
+
+    private User newUser(String phone) {
+        User u = addUser(phone, "JinHu driver " + phone.substring(7));
         // One bound demo car of the 48 type (CarInfo.getCarStatus 1), default; one car of the 11
         // type (ME11, status 2) lent by the demo owner through a permanent authorization.
         Car own = newCar(u.id, "EV48", 2);
@@ -1004,13 +801,15 @@ public final class BackendStub {
             "popContent", "The app will be updated tonight from 01:00 to 02:00.", "jumpUrl", "", "imageUrl", host() + "img/notice.png",
             "jumpButtonText", "", "cancelButtonText", "Close", "popNum", 99, "alreadyPopNum", 0, "popPosition", 3, "showClose", 1));
         for (int i = 1; i <= 2; i++) {
-            u.testDrives.add(m("vehicleStyleName", i == 1 ? "EV48 Comfort" : "ME11 Standard", "vehicleStyleImg", host() + "img/style" + i + ".png",
+            double lat = i == 1 ? 33.0121 : 33.0245, lng = i == 1 ? 119.0213 : 119.0391;
+            u.testDrives.add(m("vehicleStyleName", i == 1 ? "EV48 Comfort" : "ME11 Standard",
+                "vehicleStyleImg", host() + "img/style" + i + ".png",
                 "cityName", "Huai'an", "storeAddress", i + "8 Jinhu Road", "storeName", "JinHu Store " + i,
                 "reserveTestDriveTime", LocalDate.now().plusDays(i) + " 10:00:00", "serviceHotline", "400-000-000" + i,
-                "storeLat", 33.01 + i / 100.0, "storeLng", 119.02 + i / 100.0));
+                "storeLat", lat, "storeLng", lng));
             u.reserves.add(m("carStyleName", i == 1 ? "Comfort" : "Standard", "vehiclePic", host() + "img/style" + i + ".png",
-                "provinceAndCity", "Jiangsu Huai'an", "storeName", "JinHu Store " + i, "createTime", LocalDate.now().minusDays(i) + " 15:30:00",
-                "lat", 33.01 + i / 100.0, "lng", 119.02 + i / 100.0, "saleHotline", "400-000-100" + i,
+                "provinceAndCity", "Jiangsu Huai'an", "storeName", "JinHu Store " + i,
+                "createTime", LocalDate.now().minusDays(i) + " 15:30:00", "lat", lat, "lng", lng, "saleHotline", "400-000-100" + i,
                 "carBrandName", "JinHu", "carModelName", i == 1 ? "EV48" : "ME11"));
         }
         return u;
@@ -1018,9 +817,7 @@ public final class BackendStub {
 
     private Car newCar(String ownerId, String model, int deviceType) {
         Car c = new Car();
-        StringBuilder vin = new StringBuilder("LJH");
-        while (vin.length() < 17) vin.append(VIN_CHARS.charAt(random.nextInt(VIN_CHARS.length())));
-        c.vin = vin.toString();
+        c.vin = "LJH" + randomText(14, VIN_CHARS);
         c.ownerId = ownerId;
         c.model = model;
         c.deviceType = deviceType;
@@ -1057,10 +854,7 @@ public final class BackendStub {
         named(i, "runningMode", 0, "Normal");
         setLocked(c, true);
         setAirCondition(c, false, 0);
-        for (int k = 1; k <= 18; k++) {
-            c.settings.put(k, 0); // NearSettingInfo defaults
-        }
-        c.settings.putAll(Map.of(7, 1, 11, 1, 15, 1, 16, 50));
+        for (int k = 1; k <= 18; k++) c.settings.put(k, List.of(7, 11, 15).contains(k) ? 1 : k == 16 ? 50 : 0); // NearSettingInfo defaults
         cars.put(c.vin, c);
         return c;
     }
@@ -1108,9 +902,10 @@ public final class BackendStub {
 
     // ------------------------------------------------------------------ cars
 
-    /** Cars the user may see: own cars and cars with an active authorization for the user's phone. */
+    /** Cars the user may see: own cars first, then cars with an active authorization for the user's phone. */
     private List<Car> cars(User u) {
-        return cars.values().stream().filter(c -> c.ownerId.equals(u.id) || grant(u, c) != null).toList();
+        return cars.values().stream().filter(c -> c.ownerId.equals(u.id) || grant(u, c) != null)
+            .sorted(Comparator.comparingInt(c -> bindType(u, c))).toList();
     }
 
     private Map<String, Object> grant(User u, Car c) {
@@ -1211,9 +1006,7 @@ public final class BackendStub {
     }
 
     /** Common part of car commands: the car, remote-control permission, control password. */
-    private Car command(Req r) {
-        Session s = session(r);
-        User u = usersById.get(s.userId);
+    private Car command(Req r, Session s, User u) {
         Car c = car(u, r.s("vinCode"));
         checkControl(s, u, c);
         return c;
@@ -1231,17 +1024,16 @@ public final class BackendStub {
         if (!s.passwordChecked) throw new ApiError("500", "2089");
     }
 
-    /** After a successful command: update time, a control message, the daily task. */
-    private void done(Req r, Car c, String text) {
-        User u = user(r);
+    /** After a successful command: update time, a control message, the daily task; commands answer no data. */
+    private Object done(Req r, User u, Car c, String text) {
         c.info.put("currentTime", now());
-        String title = r.s("cmdText").isEmpty() ? "Remote control" : r.s("cmdText");
-        message(u, 2, title, text + " (" + c.plate + ")");
+        message(u, 2, r.s("cmdText").isEmpty() ? "Remote control" : r.s("cmdText"), text + " (" + c.plate + ")");
         task(u, "CAR_CONTROL");
+        return null;
     }
 
-    private Object doorLock(Req r) {
-        Car c = command(r);
+    private Object doorLock(Req r, Session s, User u) {
+        Car c = command(r, s, u);
         int flag = r.n("lockFlag", -1);
         if (flag == 0 || flag == 1) {
             setLocked(c, flag == 1);
@@ -1252,7 +1044,7 @@ public final class BackendStub {
                 c.info.put("driverSeatHeaterState", "0");
                 c.info.put("steeringWheelHeaterState", "0");
             }
-            done(r, c, flag == 1 ? "Doors locked" : "Doors unlocked");
+            return done(r, u, c, flag == 1 ? "Doors locked" : "Doors unlocked");
         } else if (flag == 3) {
             if (!((List<?>) c.info.get("appFeatures")).contains("tailDoorUnlocked")) {
                 throw error("This car cannot open the tailgate remotely");
@@ -1261,15 +1053,13 @@ public final class BackendStub {
             named(c.info, "antiTheftAlarmState", 3, "Tailgate open"); // the app's backupDoor11 marker
             c.info.put("backupDoorStatus", 0);
             c.info.put("trunkSwitchState", 0);
-            done(r, c, "Tailgate unlocked");
-        } else {
-            throw error("Unknown lock command " + flag);
+            return done(r, u, c, "Tailgate unlocked");
         }
-        return null;
+        throw error("Unknown lock command " + flag);
     }
 
-    private Object airCondition(Req r) {
-        Car c = command(r);
+    private Object airCondition(Req r, Session s, User u) {
+        Car c = command(r, s, u);
         int regulation = r.n("regulation", 0);
         if (r.b().containsKey("defrost_switch")) { // the 11 type variant; 255 leaves a switch unchanged
             int air = r.n("airSwitch", 255), defrost = r.n("defrost_switch", 255);
@@ -1290,13 +1080,25 @@ public final class BackendStub {
             c.info.put("airConditionCountDownMin", r.n("minTime", 10));
         }
         if (regulation >= 16 && regulation <= 32) c.info.put("airConditionTemp", regulation);
-        done(r, c, "Air conditioning " + (c.info.get("acpowerStateFeedback").equals(1) ? "on" : "off"));
-        return null;
+        return done(r, u, c, "Air conditioning " + (c.info.get("acpowerStateFeedback").equals(1) ? "on" : "off"));
+    }
+
+    /** cmdB5 reads near settings (keys 1..18 of CmdInfo.Param), cmdB6 sets them; both answer CmdInfo. */
+    private Object nearSettings(Req r, Session s, User u, boolean set) {
+        Car c = set ? command(r, s, u) : car(u, r.s("vinCode")); // the app may send an empty VIN: default car
+        List<Object> params = new ArrayList<>();
+        for (Object o : list(r.get("params"))) {
+            int key = num(((Map<String, Object>) o).get("key"), 0);
+            if (key < 1 || key > 18) throw error("Unknown vehicle setting " + key);
+            if (set) c.settings.put(key, num(((Map<String, Object>) o).get("value"), 0));
+            params.add(m("key", key, "value", c.settings.get(key)));
+        }
+        if (set) done(r, u, c, "Vehicle setting changed");
+        return m("params", params, "vin", c.vin);
     }
 
     /** Only one appointment per car: saving while one exists edits it (the setting page does that). */
-    private Object createAppointment(Req r) {
-        Car c = car(user(r), r.s("vinCode"));
+    private Object createAppointment(Req r, Car c) {
         int power = r.n("chargePower", 100);
         int sh = r.n("startHour", -1), sm = r.n("startMinute", -1), eh = r.n("endHour", -1), em = r.n("endMinute", -1);
         if (power < 5 || power > 100 || power % 5 != 0) throw error("The target level must be 5% to 100% in steps of 5");
@@ -1313,16 +1115,6 @@ public final class BackendStub {
             "weekDays", picked.isEmpty() ? "Once" : picked.size() == 7 ? "Every day" : String.join(" ", picked),
             "targetPower", power, "weekDayArray", days.subList(0, 7));
         return null;
-    }
-
-    private Object deleteAppointment(User u, String id) {
-        for (Car c : cars(u)) {
-            if (c.appointment != null && c.appointment.get("id").equals(id)) {
-                c.appointment = null;
-                return null;
-            }
-        }
-        throw error("Charging appointment not found");
     }
 
     // ------------------------------------------------------------------ authorizations, fences
@@ -1359,102 +1151,127 @@ public final class BackendStub {
         return null;
     }
 
-    private Object cancelGrant(User u, String id) {
-        if (!grants.removeIf(g -> g.get("id").equals(id) && (u.id.equals(g.get("$owner")) || u.phone.equals(g.get("userPhone"))))) {
-            throw error("Authorization not found");
-        }
-        return null;
-    }
-
     private static Map<String, Object> fence(User u, String fenceNo) {
         return u.fences.stream().filter(f -> f.get("fenceNo").equals(fenceNo)).findFirst()
             .orElseThrow(() -> error("Geofence not found: " + fenceNo));
     }
 
-    // ------------------------------------------------------------------ OTA, ota-api group
-
-    /**
-     * OTAStatusInfo.status as the ui/ota screen reads it: 0 none, 1 download offered, 2 downloading,
-     * 3 paused, 4 download failed, 5 ready to install, 6 scheduled time reached, 7 scheduled,
-     * 8 installing, 9 success, 10 failed, 12 invalid. Each read moves a download or an install 25%.
-     */
-    private Map<String, Object> otaStatus(Car c) {
-        if (c.otaStatus == 2 && (c.otaProgress += 25) >= 100) {
-            c.otaStatus = 5;
-            c.otaProgress = 100;
-        } else if (c.otaStatus == 7 && nowSec() >= c.otaTime) {
-            c.otaStatus = 6;
-        } else if (c.otaStatus == 8 && (c.otaProgress += 25) >= 100) {
-            c.otaStatus = 9;
-            c.otaProgress = 100;
-            c.otaVersion = c.otaTarget;
-        }
-        Map<String, Object> out = m("status", c.otaStatus, "task_id", c.otaStatus == 0 ? "" : c.otaTask,
-            "servicePhone", "400-000-0000", "protocolUrl", host() + "new/#/otaProtocol",
-            "safetyTips", "Park the car in a safe place and do not use it during the upgrade.",
-            "extra", m("result_code", 0, "reason", "", "time", c.otaTime, "progress", c.otaProgress),
-            "taskInfo", m("version", c.otaTarget, "content", "1. Faster remote control\n2. Bug fixes",
-                "file_size", 1536L * 1024 * 1024, "predict_time", 1800),
-            "taskCurrent", m("main_group", c.otaVersion, "symbol2", 0));
-        if (c.otaStatus == 9) {
-            c.otaStatus = 0; // success is reported once; afterwards the car is up to date
+    /** ManageCarItem rows: the user's cars and whether each is switched on for the fence. */
+    private List<Object> fenceCars(User u, Map<String, Object> f) {
+        List<Object> out = new ArrayList<>();
+        for (Car c : cars(u)) {
+            int selected = ((Set<String>) f.get("$vins")).contains(c.vin) ? 1 : 0;
+            out.add(m("address", 0, "createTime", f.get("createTime"), "creatorId", u.id, "creatorName", u.nickName,
+                "delFlag", 0, "enabledState", selected, "fenceNo", f.get("fenceNo"), "id", f.get("fenceNo") + "-" + c.vin,
+                "latitude", str(c.info.get("latitude")), "longitude", str(c.info.get("longitude")), "modifierId", u.id,
+                "modifierName", u.nickName, "modifyTime", f.get("modifyTime"), "plateNumber", c.plate, "vinCode", c.vin,
+                "carVin", c.vin, "selected", selected, "electronicFence", perm(u, c, "electronicFence")));
         }
         return out;
     }
 
-    private Car otaCar(Req r) {
-        Car c = car(user(r), r.s("vin"));
+    // ------------------------------------------------------------------ OTA
+
+    /**
+     * ota-api group: OTAStatusInfo.status as the ui/ota screen reads it: 0 none, 1 download offered,
+     * 2 downloading, 3 paused, 4 download failed, 5 ready to install, 6 scheduled time reached,
+     * 7 scheduled, 8 installing, 9 success, 10 failed, 12 invalid. Each read moves a download or an
+     * install on by 25%; a success is reported once, then the car is up to date (0).
+     */
+    private Map<String, Object> otaStatus(Car c) {
+        if (c.otaStatus == 2 && (c.otaProgress += 25) >= 100) c.otaStatus = 5;
+        else if (c.otaStatus == 7 && nowSec() >= c.otaTime) c.otaStatus = 6;
+        else if (c.otaStatus == 8 && (c.otaProgress += 25) >= 100) c.otaStatus = 9;
+        int status = c.otaStatus;
+        if (status == 9) {
+            c.otaVersion = c.otaTarget;
+            c.otaStatus = 0;
+        }
+        return m("status", status, "task_id", status == 0 ? "" : c.otaTask, "servicePhone", "400-000-0000",
+            "protocolUrl", host() + "new/#/otaProtocol", "safetyTips", "Park the car safely and do not use it during the upgrade.",
+            "extra", m("result_code", 0, "reason", "", "time", c.otaTime, "progress", Math.min(100, c.otaProgress)),
+            "taskInfo", m("version", c.otaTarget, "content", "1. Faster remote control\n2. Bug fixes",
+                "file_size", 1536L * 1024 * 1024, "predict_time", 1800),
+            "taskCurrent", m("main_group", c.otaVersion, "symbol2", 0));
+    }
+
+    /** downloadConfirm operate_type 0 start, 1 pause, 2 continue, 3 cancel; upgradeConfirm 0 now, 1 cancel, 2 schedule, 3 unschedule. */
+    private Object otaConfirm(Req r, User u, boolean upgrade) {
+        Car c = car(u, r.s("vin"));
         if (!c.otaTask.equals(r.s("task_id")) || c.otaStatus == 0) throw error("There is no such upgrade task");
-        return c;
-    }
-
-    /** operate_type: 0 start or restart, 1 pause, 2 continue, 3 cancel. */
-    private Object otaDownload(Req r) {
-        Car c = otaCar(r);
-        int type = r.n("operate_type", -1), st = c.otaStatus;
-        if (type == 0 && (st == 1 || st == 4)) {
-            c.otaStatus = 2;
-            c.otaProgress = 0;
-        } else if (type == 1 && st == 2) {
-            c.otaStatus = 3;
-        } else if (type == 2 && st == 3) {
-            c.otaStatus = 2;
-        } else if (type == 3 && (st == 2 || st == 3)) {
-            c.otaStatus = 1;
-            c.otaProgress = 0;
-        } else {
-            throw error("Download action " + type + " is not possible in OTA state " + st);
-        }
-        return "success";
-    }
-
-    /** operate_type: 0 install now, 1 cancel, 2 schedule at "time" (epoch seconds), 3 cancel the schedule. */
-    private Object otaUpgrade(Req r) {
-        Car c = otaCar(r);
-        int type = r.n("operate_type", -1), st = c.otaStatus;
-        if (type == 0 && List.of(5, 6, 7, 10, 11).contains(st)) {
-            c.otaStatus = 8;
-            c.otaProgress = 0;
-        } else if (type == 1 && st == 6) {
-            c.otaStatus = 5;
+        int type = r.n("operate_type", -1), st = c.otaStatus, next = -1;
+        if (!upgrade) {
+            next = type == 0 && (st == 1 || st == 4) ? 2 : type == 1 && st == 2 ? 3 : type == 2 && st == 3 ? 2
+                : type == 3 && (st == 2 || st == 3) ? 1 : -1;
+        } else if (type == 0 && List.of(5, 6, 7, 10, 11).contains(st)) {
+            next = 8;
+        } else if (type == 1 && st == 6 || type == 3 && st == 7) {
+            next = 5;
         } else if (type == 2 && (st == 5 || st == 11)) {
-            long time = num(r.get("time"), 0L);
-            if (time <= nowSec()) throw error("The upgrade time must be in the future");
-            c.otaStatus = 7;
-            c.otaTime = time;
-        } else if (type == 3 && st == 7) {
-            c.otaStatus = 5;
-            c.otaTime = 0;
-        } else {
-            throw error("Upgrade action " + type + " is not possible in OTA state " + st);
+            c.otaTime = num(r.get("time"), 0L); // epoch seconds from the time picker
+            if (c.otaTime <= nowSec()) throw error("The upgrade time must be in the future");
+            next = 7;
         }
+        if (next < 0) throw error((upgrade ? "Upgrade" : "Download") + " action " + type + " is not possible in OTA state " + st);
+        if (next == 1 || type == 0) c.otaProgress = 0;
+        c.otaStatus = next;
         return "success";
     }
 
-    private Car kldCar(Req r) {
-        Car c = car(user(r), r.s("vin"));
-        if (!c.kldTask.equals(r.s("task_id"))) throw error("There is no such upgrade task");
+    /** kld-ota-api group: the task states that OTATaskStatusInfoNew.getStatus() maps to 5, 7, 8 and 9. */
+    private Car kldCar(Req r, User u, String taskId) {
+        Car c = car(u, r.s("vin"));
+        if (!c.kldTask.equals(taskId)) throw error("There is no such upgrade task");
         return c;
+    }
+
+    private Map<String, Object> kldTaskInfo(Car c) {
+        long now = nowSec();
+        return m("version", c.otaTarget, "sn", c.vin, "title", "System upgrade " + c.otaTarget,
+            "brief", "Faster app connection, smoother air conditioning control and bug fixes.",
+            "duty", "Park the car, switch it off and do not use it during the upgrade.",
+            "release_note", "1. Faster remote control response\n2. Bug fixes", "disclaimer", "The car cannot be used while upgrading.",
+            "upgrade_note", "Keep the battery above 30% during the upgrade.",
+            "pre_condition", List.of("Gear in P", "Battery above 30%", "All doors closed"), "result", c.kldResult,
+            "updateTime", 1800, "schedule_create_at", now, "_at", now, "start_time", now, "end_time", now + 30L * 24 * 3600,
+            "taskStatus", 0, "total_size", 734003200L);
+    }
+
+    /** Each read moves an install on by 25%; a due schedule starts the install. */
+    private Map<String, Object> kldTaskState(Car c) {
+        if (c.kldInstalling != 0 && c.kldSchedule > 0 && nowSec() >= c.kldSchedule) {
+            c.kldInstalling = 0;
+            c.kldSchedule = -1;
+        } else if (c.kldInstalling == 0 && (c.kldProgress += 25) >= 100) {
+            c.kldInstalling = -1;
+            c.kldResult = 1;
+            c.kldDone = true;
+            c.otaVersion = c.otaTarget;
+        }
+        return m("task_id", c.kldTask, "update_time", nowSec(), "schedule_time", c.kldSchedule, "client_package_ready", 1,
+            "progress", Math.min(100, c.kldProgress), "installing", c.kldInstalling, "timeout", 0, "result", c.kldResult,
+            "taskStatus", 0, "stateNotice", m("event", "", "messages", List.of()));
+    }
+
+    /** ota.msg.vcp.install starts the install; ota.msg.vcp.schedule sets schedule_time (seconds), -1 cancels. */
+    private Object kldApply(Req r, User u) {
+        Map<String, Object> option = r.get("option") instanceof Map ? (Map<String, Object>) r.get("option") : m();
+        Car c = kldCar(r, u, str(option.get("task_id")));
+        if (c.kldDone) throw error("This upgrade is already installed");
+        if (r.s("action").equals("ota.msg.vcp.install")) {
+            c.kldInstalling = 0;
+            c.kldProgress = 0;
+            c.kldSchedule = -1;
+        } else if (r.s("action").equals("ota.msg.vcp.schedule")) {
+            long time = num(option.get("schedule_time"), -1L);
+            if (time > 0 && time <= nowSec()) throw error("The upgrade time must be in the future");
+            c.kldSchedule = time > 0 ? time : -1;
+        } else {
+            throw error("Unknown OTA action " + r.s("action"));
+        }
+        String seq = "SEQ" + nextId();
+        otaSeqs.put(seq, c.vin);
+        return seq;
     }
 
     // ------------------------------------------------------------------ messages, points, orders
@@ -1480,14 +1297,11 @@ public final class BackendStub {
         }
     }
 
+    /** Days signed in a row, up to today (or up to yesterday when today is not signed yet). */
     private static int streak(User u) {
-        LocalDate d = LocalDate.now();
-        if (!u.signDays.contains(d)) d = d.minusDays(1);
+        LocalDate last = u.signDays.contains(LocalDate.now()) ? LocalDate.now() : LocalDate.now().minusDays(1);
         int n = 0;
-        while (u.signDays.contains(d)) {
-            n++;
-            d = d.minusDays(1);
-        }
+        while (u.signDays.contains(last.minusDays(n))) n++;
         return n;
     }
 
@@ -1511,25 +1325,18 @@ public final class BackendStub {
         if (u.points < price) throw error("Not enough points: " + price + " needed, you have " + u.points);
         u.points -= price;
         g.put("alreadyRedeemedNum", num(g.get("alreadyRedeemedNum"), 0) + 1);
-        StringBuilder code = new StringBuilder();
-        for (int i = 0; i < 10; i++) code.append(CAPTCHA_CHARS.charAt(random.nextInt(CAPTCHA_CHARS.length())));
         Map<String, Object> record = m("id", nextId(), "exchangeGoods", g.get("goodsName"), "exchangeTime", now(),
             "expireTime", LocalDateTime.now().plusDays(30).format(TIME), "status", 0, "statusDesc", "Not used",
-            "exchangeCode", code.toString(), "imageUrl", g.get("imageUrl"));
+            "exchangeCode", randomText(10, CAPTCHA_CHARS), "imageUrl", g.get("imageUrl"));
         u.exchanges.add(0, record);
         return record;
     }
 
     /** Unpaid orders close when their 30 minutes are up; loseTime is the seconds left to pay. */
-    private void expireOrder(Map<String, Object> o) {
-        if (o.get("payStatus").equals(1)) {
-            long left = ((Long) o.get("$deadline") - System.currentTimeMillis()) / 1000;
-            if (left <= 0) {
-                closeOrder(o);
-            } else {
-                o.put("loseTime", (int) left);
-            }
-        }
+    private static void expireOrder(Map<String, Object> o) {
+        long left = ((Long) o.get("$deadline") - System.currentTimeMillis()) / 1000;
+        if (o.get("payStatus").equals(1) && left <= 0) closeOrder(o);
+        else if (o.get("payStatus").equals(1)) o.put("loseTime", (int) left);
     }
 
     private static void closeOrder(Map<String, Object> o) {
@@ -1614,11 +1421,11 @@ public final class BackendStub {
 
     private String nextId() { return String.valueOf(++lastId); }
 
-    private String token() {
-        byte[] bytes = new byte[16];
-        random.nextBytes(bytes);
+    private String token() { return String.format("%032x", new BigInteger(128, random)); }
+
+    private String randomText(int length, String chars) {
         StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) sb.append(String.format("%02x", b));
+        while (sb.length() < length) sb.append(chars.charAt(random.nextInt(chars.length())));
         return sb.toString();
     }
 
@@ -1698,22 +1505,10 @@ public final class BackendStub {
 
     private static void quote(StringBuilder sb, String s) {
         sb.append('"');
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            switch (c) {
-                case '"' -> sb.append("\\\"");
-                case '\\' -> sb.append("\\\\");
-                case '\n' -> sb.append("\\n");
-                case '\r' -> sb.append("\\r");
-                case '\t' -> sb.append("\\t");
-                default -> {
-                    if (c < 0x20) {
-                        sb.append(String.format("\\u%04x", (int) c));
-                    } else {
-                        sb.append(c);
-                    }
-                }
-            }
+        for (char c : s.toCharArray()) {
+            if (c == '"' || c == '\\') sb.append('\\').append(c);
+            else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
+            else sb.append(c);
         }
         sb.append('"');
     }
@@ -1766,27 +1561,17 @@ public final class BackendStub {
                 return list;
             }
             if (c == '"') return string();
-            if (s.startsWith("true", i)) {
-                i += 4;
-                return Boolean.TRUE;
-            }
-            if (s.startsWith("false", i)) {
-                i += 5;
-                return Boolean.FALSE;
-            }
-            if (s.startsWith("null", i)) {
-                i += 4;
-                return null;
+            for (Object literal : new Object[] {true, false, null}) {
+                if (s.startsWith(String.valueOf(literal), i)) {
+                    i += String.valueOf(literal).length();
+                    return literal;
+                }
             }
             int start = i;
             while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
             String number = s.substring(start, i);
             if (number.isEmpty()) throw fail("unexpected character '" + c + "'");
-            try {
-                return number.matches("-?\\d+") ? (Object) Long.parseLong(number) : (Object) Double.parseDouble(number);
-            } catch (NumberFormatException e) {
-                return Double.parseDouble(number);
-            }
+            return number.matches("-?\\d{1,18}") ? (Object) Long.parseLong(number) : (Object) Double.parseDouble(number);
         }
 
         private String string() {
@@ -1801,17 +1586,12 @@ public final class BackendStub {
                     continue;
                 }
                 char e = s.charAt(i++);
-                switch (e) {
-                    case 'n' -> sb.append('\n');
-                    case 't' -> sb.append('\t');
-                    case 'r' -> sb.append('\r');
-                    case 'b' -> sb.append('\b');
-                    case 'f' -> sb.append('\f');
-                    case 'u' -> {
-                        sb.append((char) Integer.parseInt(s.substring(i, i + 4), 16));
-                        i += 4;
-                    }
-                    default -> sb.append(e); // \" \\ \/
+                if (e == 'u') {
+                    sb.append((char) Integer.parseInt(s.substring(i, i + 4), 16));
+                    i += 4;
+                } else {
+                    int at = "bfnrt".indexOf(e); // else \" \\ \/
+                    sb.append(at < 0 ? e : "\b\f\n\r\t".charAt(at));
                 }
             }
         }
@@ -1819,11 +1599,9 @@ public final class BackendStub {
         private void space() { while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++; }
 
         private boolean peek(char c) {
-            if (i < s.length() && s.charAt(i) == c) {
-                i++;
-                return true;
-            }
-            return false;
+            boolean found = i < s.length() && s.charAt(i) == c;
+            if (found) i++;
+            return found;
         }
 
         private void expect(char c) { if (!peek(c)) throw fail("expected '" + c + "'"); }
