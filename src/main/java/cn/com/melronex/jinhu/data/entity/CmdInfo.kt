@@ -17,8 +17,8 @@ data class CmdInfo(
         // Map each parameter key onto the matching setting field
         params.forEach { item ->
             when (item.key) {
-                // Keys outside 1 to 16 are ignored; a repeated key keeps the value of its last
-                // occurrence.
+                // Keys other than 1 to 16 and 18 are ignored; a repeated key keeps the value of its
+                // last occurrence.
                 1 -> info.car_ygsj = item.value
                 2 -> info.car_bwhj = item.value
                 3 -> info.car_ajbg = item.value
@@ -35,6 +35,7 @@ data class CmdInfo(
                 14 -> info.drive_zdpcs = item.value
                 15 -> info.energy_dlxz = item.value
                 16 -> info.energy_mbdl = item.value
+                18 -> info.safe_dzzc = item.value
             }
         }
     }

@@ -51,7 +51,7 @@ open class BaseNearSettingActivity<VB : ViewBinding, VM : BaseNearSettingViewMod
         viewModel.showPasswordDialogState.collectLatest(this) {
             when (it) {
                 is PasswordDialogState.SetPassword -> {
-                    setPasswordDialog.show({ password ->
+                    setPasswordDialog.show({ _, password ->
                         viewModel.setPassword(password, it.from)
                     }, {
                         // The cancel callback posts UpdateData stamped with the current time, so
@@ -62,7 +62,7 @@ open class BaseNearSettingActivity<VB : ViewBinding, VM : BaseNearSettingViewMod
                 is PasswordDialogState.InputPassword -> {
                     inputPasswordDialog.show({
                         viewModel.forgetPassword(it.from)
-                    }, { password ->
+                    }, { _, password ->
                         viewModel.validPassword(password, it.from)
                     }, {
                         viewModel._param.value = UpdateData(System.currentTimeMillis())
@@ -71,14 +71,14 @@ open class BaseNearSettingActivity<VB : ViewBinding, VM : BaseNearSettingViewMod
                 is PasswordDialogState.SafeInputPassword -> {
                     safeInputPasswordDialog.show({
                         viewModel.forgetPassword(it.from)
-                    }, { password ->
+                    }, { _, password ->
                         viewModel.validPassword(password, it.from)
                     }, {
                         viewModel._param.value = UpdateData(System.currentTimeMillis())
                     })
                 }
                 is PasswordDialogState.ForgetPassword -> {
-                    forgetPasswordDialog.show { password, verifyCode ->
+                    forgetPasswordDialog.show { _, password, verifyCode ->
                         viewModel.forgetPassword(password, verifyCode, it.from)
                     }
                 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.databinding.ActivityBlueSettingsBinding
 import cn.com.melronex.jinhu.databinding.ItemBlueSettingsBinding
 import cn.com.melronex.jinhu.event.ToastEvent
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 车设置中心页面
  */
 @AndroidEntryPoint
-class BlueSettingActivity : BaseBindingActivity<ActivityBlueSettingsBinding, BlueSettingViewModel>() {
+class BlueSettingActivity : BindingViewModelActivity<ActivityBlueSettingsBinding, BlueSettingViewModel>() {
 
     /**
      * One grid entry: drawable resource, label text and the action run on tap. The click lambda

@@ -16,15 +16,15 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description: 车辆设置界面
  */
 @AndroidEntryPoint
-class SettingCarActivity : BaseA2BActivity<ActivitySettingCarBinding, SettingCarViewModel>() {
+class SettingCarActivity : BaseNearSettingActivity<ActivitySettingCarBinding, SettingCarViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         titleBar.setTitle("车辆设置")
         // Both flows redraw from carInfo.value. A change in param alone also repaints the controls
         // from the last known car state.
-        collectLatest(viewModel.carInfo, this) { setUIView(it) }
-        collectLatest(viewModel.param, this) { setUIView(viewModel.carInfo.value) }
+        viewModel.carInfo.collectLatest(this) { setUIView(it) }
+        viewModel.param.collectLatest(this) { setUIView(viewModel.carInfo.value) }
         binding.switchAutoParkingUnlockSet.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed) {
                 // The parking auto-unlock flag is inverted: a value of 0 means on, so unchecking
@@ -130,52 +130,52 @@ class SettingCarActivity : BaseA2BActivity<ActivitySettingCarBinding, SettingCar
             toast("功能打开后，驻车时系统自动解锁", 1)
         }
         binding.imageActiveVentilation.setOnClickListener {
-            toast("功能打开后，锁车成功后会鸣笛一声", 1)
+            toast("解锁车辆后，自动开启空调通风模式，打开车门后5分钟后自动停止", 1)
         }
         binding.imageLowSpeedDriveAlarm.setOnClickListener {
             toast("功能打开后，当车速低于20km/h，低速行人报警系统将对临近的车辆行人发出警示音，警示行人注意安全。", 1)
         }
         binding.imageLockingHornSet.setOnClickListener {
-            toast("解锁车辆后，自动开启空调通风模式，打开车门后5分钟后自动停止", 1)
+            toast("功能打开后，锁车成功后会鸣笛一声", 1)
         }
     }
 
     //雨刮间歇时间变化请求
     private fun changeA1(param: Int) {
-        // value carries the setting's current level from carInfo and param carries the requested
-        // one, so the view model receives both the old and the new state. The A numbers 1 to 7
+        // oldValue carries the setting's current level from carInfo and newValue carries the
+        // requested one, so the view model receives both the old and the new state. The keys 1 to 7
         // match the changeA function names.
-        viewModel.nearSetting("雨刮间歇时间指令执行中，请稍后......", descId = "雨刮间歇时间", A = 1, value = viewModel.carInfo.value.car_ygsj, param = param)
+        viewModel.nearSetting("雨刮间歇时间指令执行中，请稍后......", cmdText = "雨刮间歇时间", key = 1, oldValue = viewModel.carInfo.value.car_ygsj, newValue = param)
     }
 
     //伴我回家变化请求
     private fun changeA2(param: Int) {
-        viewModel.nearSetting("伴我回家指令执行中，请稍后......", descId = "伴我回家", A = 2, value = viewModel.carInfo.value.car_bwhj, param = param)
+        viewModel.nearSetting("伴我回家指令执行中，请稍后......", cmdText = "伴我回家", key = 2, oldValue = viewModel.carInfo.value.car_bwhj, newValue = param)
     }
 
     //按键背光变化请求
     private fun changeA3(param: Int) {
-        viewModel.nearSetting("按键背光亮度指令执行中，请稍后......", descId = "按键背光亮度", A = 3, value = viewModel.carInfo.value.car_ajbg, param = param)
+        viewModel.nearSetting("按键背光亮度指令执行中，请稍后......", cmdText = "按键背光亮度", key = 3, oldValue = viewModel.carInfo.value.car_ajbg, newValue = param)
     }
 
     //驻车自动解锁设置变化请求
     private fun changeA4(param: Int) {
-        viewModel.nearSetting("驻车自动解锁设置指令执行中，请稍后......", descId = "驻车自动解锁设置", A = 4, value = viewModel.carInfo.value.car_zczd, param = param)
+        viewModel.nearSetting("驻车自动解锁设置指令执行中，请稍后......", cmdText = "驻车自动解锁设置", key = 4, oldValue = viewModel.carInfo.value.car_zczd, newValue = param)
     }
 
     //闭锁喇叭设置开关变化请求
     private fun changeA5(param: Int) {
-        viewModel.nearSetting("闭锁喇叭设置开关指令执行中，请稍后......", descId = "闭锁喇叭设置开关", A = 5, value = viewModel.carInfo.value.car_bslb, param = param)
+        viewModel.nearSetting("闭锁喇叭设置开关指令执行中，请稍后......", cmdText = "闭锁喇叭设置开关", key = 5, oldValue = viewModel.carInfo.value.car_bslb, newValue = param)
     }
 
     //低速行人报警开关变化请求
     private fun changeA6(param: Int) {
-        viewModel.nearSetting("低速行人报警开关指令执行中，请稍后......", descId = "低速行人报警开关", A = 6, value = viewModel.carInfo.value.car_dsxr, param = param)
+        viewModel.nearSetting("低速行人报警开关指令执行中，请稍后......", cmdText = "低速行人报警开关", key = 6, oldValue = viewModel.carInfo.value.car_dsxr, newValue = param)
     }
 
     //解锁主动通风开关变化请求
     private fun changeA7(param: Int) {
-        viewModel.nearSetting("解锁主动通风开关指令执行中，请稍后......", descId = "解锁主动通风开关", A = 7, value = viewModel.carInfo.value.car_jstf, param = param)
+        viewModel.nearSetting("解锁主动通风开关指令执行中，请稍后......", cmdText = "解锁主动通风开关", key = 7, oldValue = viewModel.carInfo.value.car_jstf, newValue = param)
     }
 
     /**

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingDriveActivity :
-    BaseUiActivity<ActivitySettingDriverBinding, SettingDriveViewModel>() {
+    BaseNearSettingActivity<ActivitySettingDriverBinding, SettingDriveViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

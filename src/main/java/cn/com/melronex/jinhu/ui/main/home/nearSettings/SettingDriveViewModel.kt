@@ -38,8 +38,7 @@ class SettingDriveViewModel @Inject constructor(
      * flatMapLatest drops an in-flight query when a new refresh arrives, so only the newest result
      * is emitted.
      */
-    val carInfo: StateFlow<NearSettingInfo> = netState(
-        flow = refreshFlow.flatMapLatest {
+    val carInfo: StateFlow<NearSettingInfo> = refreshFlow.flatMapLatest {
             flow {
                 // The VIN is fetched once and cached for later refreshes; a failed or empty lookup
                 // is retried on the next refresh.
@@ -50,13 +49,13 @@ class SettingDriveViewModel @Inject constructor(
             }
                 .map {
                     service.getCmdB5(
-                        carVin = it,
-                        cmdStr = "车辆参数查询",
-                        keys = *intArrayOf(8, 9, 10, 11, 12, 13, 14)
+                        vinCode = it,
+                        cmdText = "车辆参数查询",
+                        nums = intArrayOf(8, 9, 10, 11, 12, 13, 14)
                     )
                 }
         }
-    )
+        .netState()
         .onEach {
             // Each fresh server result clears the pending local edits, so they only overlay the
             // values from the latest query.
@@ -78,7 +77,7 @@ class SettingDriveViewModel @Inject constructor(
         oldValue: Int,
         newValue: Int
     ): Job = checkPasswordSubmitLaunch(
-        noticeMsg = noticeMsg,
+        msg = noticeMsg,
         from = PasswordDialogState.From.NearSetting(
             noticeMsg,
             cmdText,

@@ -11,20 +11,20 @@ import cn.com.melronex.jinhu.view.ConfirmDialog2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingEnergyActivity : BaseActivity<ActivitySettingEnergyBinding, SettingEnergyViewModel>() {
+class SettingEnergyActivity : BaseNearSettingActivity<ActivitySettingEnergyBinding, SettingEnergyViewModel>() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         titleBar.setTitle("能量管理")
 
-        collectLatest(viewModel.carInfo,this){
+        viewModel.carInfo.collectLatest(this){
             setUIView(it)
         }
 
         // A change in param redraws from the current carInfo value rather than from the emitted
         // value.
-        collectLatest(viewModel.param,this){
+        viewModel.param.collectLatest(this){
             setUIView(viewModel.carInfo.value)
         }
 
@@ -72,7 +72,7 @@ class SettingEnergyActivity : BaseActivity<ActivitySettingEnergyBinding, Setting
             // Command code 15 is sent with the stored energy_dlxz and the new a1.
             viewModel.nearSetting("充电电流限制指令执行中，请稍后......","充电电流限制",15,viewModel.carInfo.value.energy_dlxz,a1)
 
-        },null,{
+        }, negativeClick = {
             // Cancelling the dialog puts both seekbars and labels back to the stored values, since
             // the drag already moved them.
             setUIView(viewModel.carInfo.value)
@@ -85,7 +85,7 @@ class SettingEnergyActivity : BaseActivity<ActivitySettingEnergyBinding, Setting
             // Command code 16 is sent with the stored energy_mbdl and the new a2.
             viewModel.nearSetting("充电目标电量指令执行中，请稍后......","充电目标电量",16,viewModel.carInfo.value.energy_mbdl,a2)
 
-        },null,{
+        }, negativeClick = {
             setUIView(viewModel.carInfo.value)
         })
     }

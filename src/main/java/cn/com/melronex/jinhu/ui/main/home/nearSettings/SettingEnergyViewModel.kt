@@ -42,7 +42,7 @@ class SettingEnergyViewModel @Inject constructor(
             // The default vehicle is fetched only once and then reused
             if (vin.isNullOrEmpty()) vin = service.getDefaultCarVin()
             emit(vin)
-        }.map { service.getCmdB5(it, "车辆参数查询", param = intArrayOf(15, 16)) }
+        }.map { service.getCmdB5(it, "车辆参数查询", nums = intArrayOf(15, 16)) }
     }.netState()
         .onEach { localModify.value = LocalModify() }
         .combine(localModify) { info, localModify ->
@@ -67,6 +67,6 @@ class SettingEnergyViewModel @Inject constructor(
     }
 
     fun reportData() = viewModelScope.launch {
-        service.reportData(pageName = "能量管理页面", type = 1)
+        service.reportData(recordEvent = "能量管理页面", eventType = 1)
     }
 }

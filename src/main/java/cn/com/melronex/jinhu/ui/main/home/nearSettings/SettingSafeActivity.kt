@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 车辆设置 - [安全维护]
  */
 @AndroidEntryPoint
-class SettingSafeActivity: BaseActivity<ActivitySettingSafeBinding, SettingSafeViewModel>() {
+class SettingSafeActivity: BaseNearSettingActivity<ActivitySettingSafeBinding, SettingSafeViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

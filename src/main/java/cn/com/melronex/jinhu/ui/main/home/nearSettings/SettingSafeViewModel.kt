@@ -32,8 +32,7 @@ class SettingSafeViewModel @Inject constructor(
     private var vin = ""
 
     // Parameter 18 is queried here and mapped to safe_dzzc
-    val carInfo: StateFlow<NearSettingInfo> = netState(
-        refreshFlow.flatMapLatest {
+    val carInfo: StateFlow<NearSettingInfo> = refreshFlow.flatMapLatest {
             // The default VIN is fetched once and cached in vin, so later refreshes reuse it
             // without another service call.
             flow<String> {
@@ -42,8 +41,7 @@ class SettingSafeViewModel @Inject constructor(
                 }
                 emit(vin)
             }.map { service.getCmdB5(it, "车辆参数查询", intArrayOf(18)) }
-        }
-    ).onEach {
+        }.netState().onEach {
         // Each fresh query result clears pending local edits, so the emitted info starts from the
         // server values before any modification is layered on.
         localModify.value = LocalModify()
