@@ -12,6 +12,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.OTAStatusInfo
 import cn.com.melronex.jinhu.databinding.ActivityOtaUpdateBinding
 import cn.com.melronex.jinhu.event.ToastEvent
@@ -24,7 +25,7 @@ import cn.com.melronex.jinhu.view.OTAUpdateNoticeDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OTAUpdateActivity : BaseActivity<ActivityOtaUpdateBinding, OYAUpdateViewModel>() {
+class OTAUpdateActivity : BindingViewModelActivity<ActivityOtaUpdateBinding, OYAUpdateViewModel>() {
 
     // 协议连接
     var otaUpdateUrl = ""
@@ -46,7 +47,7 @@ class OTAUpdateActivity : BaseActivity<ActivityOtaUpdateBinding, OYAUpdateViewMo
         super.onCreate(savedInstanceState)
 
         titleBar.setShow(false)
-        binding.titleView.root.setWindowInsetToMargin(marginTop = true)
+        binding.titleView.root.setWindowInsetToMargin(top = true)
         binding.titleView.tvTitle.text = getString(R.string.ota_update_title)
         binding.titleView.btnBack.setOnClickListener {
             finish()
@@ -431,7 +432,7 @@ class OTAUpdateActivity : BaseActivity<ActivityOtaUpdateBinding, OYAUpdateViewMo
                 binding.processUpdate.root.visibility = View.GONE
                 binding.checkbox.visibility = View.VISIBLE
                 binding.tvUpdateTime.visibility = View.VISIBLE
-                binding.tvUpdateTime.text = getString(R.string.ota_update_update_later_time)+TimeUtils.getCurrentTimeData(statusInfo.extra.time)
+                binding.tvUpdateTime.text = getString(R.string.ota_update_update_later_time)+TimeUtils.getCurrentTimeData(statusInfo.extra.time.toLong())
                 binding.processDownload.root.visibility = View.GONE
                 binding.linearUpdate.visibility = View.VISIBLE
                 binding.linearDownload.visibility = View.GONE
@@ -665,11 +666,11 @@ class OTAUpdateActivity : BaseActivity<ActivityOtaUpdateBinding, OYAUpdateViewMo
         if (binding.checkbox.isChecked) {
             // 同意协议
             OTAUpdateNoticeDialog(this).show(
-                otaRemark = getTime(statusInfo.taskInfo.predict_time),
-                cancel = {
+                time = getTime(statusInfo.taskInfo.predict_time),
+                negativeClick = {
 
                 },
-                sure = {
+                positiveClick = {
                     viewModel.upgradeConfirm(
                         onSuccess = {
                             showOTADialog("立即升级指令执行中，请稍后......")

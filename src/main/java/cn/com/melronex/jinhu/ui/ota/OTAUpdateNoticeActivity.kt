@@ -2,6 +2,7 @@ package cn.com.melronex.jinhu.ui.ota
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import cn.com.melronex.jinhu.activity.BindingActivity
 import cn.com.melronex.jinhu.data.ApiService
 import cn.com.melronex.jinhu.databinding.ActivityOtaUpdateNoticeBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -9,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OTAUpdateNoticeActivity : DataBindingActivity<ActivityOtaUpdateNoticeBinding>() {
+class OTAUpdateNoticeActivity : BindingActivity<ActivityOtaUpdateNoticeBinding>() {
     @Inject
     lateinit var service: ApiService
 

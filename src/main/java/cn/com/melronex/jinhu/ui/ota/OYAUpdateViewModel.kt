@@ -103,31 +103,31 @@ class OYAUpdateViewModel @Inject constructor(
 
     /**开始升级*/
     fun upgradeConfirm(
-        info: (String) -> Unit,
+        onSuccess: (String) -> Unit,
         taskId: String,
-        type: Int,
-        time: String,
-        statue: Int
+        startType: Int,
+        errUpgradeTime: String,
+        status: Int
     ) =
         submitLaunchNotPoint {
             try {
-                info(service.upgradeConfirm(carVin, taskId, type, time))
+                onSuccess(service.upgradeConfirm(carVin, taskId, startType, errUpgradeTime))
             } catch (e: ApiException) {
                 sendEvent(ToastEvent(noticeMsg))
                 // Only an OTA update notice error marks the update as clicked and posts the status
                 // to updatePop; every ApiException still shows the toast.
                 if (e.isOtaUpdateNotice()) {
                     isClickUpdate = true
-                    _updatePop.value = statue
+                    _updatePop.value = status
                 }
             }
         }
 
     /**下载*/
-    fun downloadConfirm(info: (String) -> Unit, taskId: String, type: Int) =
+    fun downloadConfirm(onSuccess: (String) -> Unit, taskId: String, startType: Int) =
         submitLaunchNotPoint {
             try {
-                info(service.downloadConfirm(carVin, taskId, type))
+                onSuccess(service.downloadConfirm(carVin, taskId, startType))
             } catch (e: ApiException) {
                 sendEvent(ToastEvent(noticeMsg))
             }

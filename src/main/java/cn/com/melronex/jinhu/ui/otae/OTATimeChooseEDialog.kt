@@ -32,7 +32,7 @@ class OTATimeChooseEDialog(context: Context) : Dialog(context) {
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
-        setContentView(binding.root, ViewGroup.LayoutParams(298.5.getDp2px(), ViewGroup.LayoutParams.WRAP_CONTENT))
+        setContentView(binding.root, ViewGroup.LayoutParams(getDp2px(298.5), ViewGroup.LayoutParams.WRAP_CONTENT))
         val calendar = Calendar.getInstance()
         hour = calendar[Calendar.HOUR_OF_DAY]
         minute = calendar[Calendar.MINUTE]

@@ -15,7 +15,7 @@ class OTAUpdateE1Dialog(context: Context): Dialog(context) {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         // Fixed width of 298.5dp converted to pixels, with the height wrapping the content.
-        setContentView(binding.root, ViewGroup.LayoutParams(298.5.getDp2px(), ViewGroup.LayoutParams.WRAP_CONTENT))
+        setContentView(binding.root, ViewGroup.LayoutParams(getDp2px(298.5), ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.OTATaskInfo
 import cn.com.melronex.jinhu.data.entity.OTATaskStatusInfoNew
 import cn.com.melronex.jinhu.databinding.ActivityOtaUpdateEBinding
@@ -25,7 +26,7 @@ import cn.com.melronex.jinhu.util.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OTAUpdateEActivity : BaseMVVMActivity<ActivityOtaUpdateEBinding, OYAUpdateEViewModel>() {
+class OTAUpdateEActivity : BindingViewModelActivity<ActivityOtaUpdateEBinding, OYAUpdateEViewModel>() {
 
     var otaUpdateUrl = ""
     var otaUpdateNoticeContent = ""
@@ -37,7 +38,7 @@ class OTAUpdateEActivity : BaseMVVMActivity<ActivityOtaUpdateEBinding, OYAUpdate
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getTitleBar().setShow(false)
+        titleBar.setShow(false)
         binding.titleView.root.setWindowInsetToMargin(top = true)
         binding.titleView.tvTitle.text = getString(R.string.ota_update_title_e)
         binding.titleView.btnBack.setOnClickListener {
@@ -56,7 +57,7 @@ class OTAUpdateEActivity : BaseMVVMActivity<ActivityOtaUpdateEBinding, OYAUpdate
             } else {
                 viewModel.getOTAStatusInfo()
 
-                if (viewModel.getMyOtaTaskInfo() == null) {
+                if (viewModel.myOtaTaskInfo == null) {
                     viewModel.getOTATaskInfo()
                 }
             }
@@ -151,7 +152,7 @@ class OTAUpdateEActivity : BaseMVVMActivity<ActivityOtaUpdateEBinding, OYAUpdate
 
     private fun updateView(it: OTATaskStatusInfoNew) {
 
-        val status = it.status
+        val status = it.getStatus()
         when (status) {
             0 -> {
                 binding.tvUpdateProcess.visibility = View.GONE
@@ -442,7 +443,7 @@ class OTAUpdateEActivity : BaseMVVMActivity<ActivityOtaUpdateEBinding, OYAUpdate
 
         // Remembers the status just rendered. The next call compares against it (code == 6, code
         // != 7, code != 11), so this must run after the when block, not before it.
-        this.code = it.status
+        this.code = it.getStatus()
     }
 
     /**
@@ -532,7 +533,7 @@ class OTAUpdateEActivity : BaseMVVMActivity<ActivityOtaUpdateEBinding, OYAUpdate
         } else {
             otaLoadingDialog.show(title)
         }
-        viewModel.dialogShow = true
+        viewModel.isDialogShow = true
     }
 
     /**
@@ -541,7 +542,7 @@ class OTAUpdateEActivity : BaseMVVMActivity<ActivityOtaUpdateEBinding, OYAUpdate
      */
     fun dismissOTADialog() {
         viewModel.dismissLoading()
-        viewModel.dialogShow = false
+        viewModel.isDialogShow = false
         viewModel.requireSeqId = ""
         viewModel.refreshNumber = 0
         val dialog = otaLoadingDialog

@@ -3,6 +3,7 @@ package cn.com.melronex.jinhu.ui.otae
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingActivity
 import cn.com.melronex.jinhu.data.ApiService
 import cn.com.melronex.jinhu.databinding.ActivityOtaUpdateNoticeEBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OTAUpdateNoticeEActivity : DataBindingActivity<ActivityOtaUpdateNoticeEBinding>() {
+class OTAUpdateNoticeEActivity : BindingActivity<ActivityOtaUpdateNoticeEBinding>() {
     @Inject
     lateinit var service: ApiService
 

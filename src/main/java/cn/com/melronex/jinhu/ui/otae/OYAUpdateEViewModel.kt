@@ -52,7 +52,7 @@ class OYAUpdateEViewModel @Inject constructor(private val service: ApiService) :
     }
 
     val statusInfo =
-        getRefreshFlow().flatMapLatest {
+        refreshFlow.flatMapLatest {
             flow {
                 // carVin is fetched once and cached; later refreshes and the control calls all
                 // reuse it.
@@ -163,6 +163,6 @@ class OYAUpdateEViewModel @Inject constructor(private val service: ApiService) :
     }
 
     fun reportData() = viewModelScope.launch {
-        service.reportData(pageName = "OTA升级页面", effective = 1)
+        service.reportData(recordEvent = "OTA升级页面", eventType = 1)
     }
 }
