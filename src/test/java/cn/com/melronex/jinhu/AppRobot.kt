@@ -1,0 +1,195 @@
+package cn.com.melronex.jinhu
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import jinhu.stub.BackendStub
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the app under Robolectric the way Android and a person would: starts activities from the
+ * intents the app sends, waits for the backend stand-in's answers, taps, types, shows what is on
+ * screen and saves screenshots. One backend stand-in serves the whole test run.
+ */
+class AppRobot {
+
+    companion object {
+        val backend: BackendStub by lazy {
+            BackendStub.start(0).also { System.setProperty("jinhu.host", it.host()) }
+        }
+    }
+
+    init {
+        backend
+    }
+
+    val app: JinHuApplication get() = RuntimeEnvironment.getApplication() as JinHuApplication
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    val activity: Activity get() = stack.last().get()
+    private var shots = 0
+
+    /** Starts the manifest's launcher activity, as the home screen does. */
+    fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Opens a jinhu://native/<path>?... route as a VIEW intent from outside would. */
+    fun open(route: String): Activity =
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(route)).setPackage(app.packageName))
+
+    private fun start(intent: Intent): Activity {
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<Activity>
+        stack.add(Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup())
+        settle()
+        return activity
+    }
+
+    /** Runs the main looper and lets the network threads answer, for [millis] of real time. */
+    fun settle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        follow()
+    }
+
+    /** Waits until [condition] holds, for ten seconds at most. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; screen: ${texts()}" }
+            settle(50)
+        }
+    }
+
+    /** Moves the app's clock on by [seconds], running what comes due. */
+    fun advance(seconds: Long) {
+        repeat(seconds.toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            settle(20)
+        }
+    }
+
+    /** Starts each activity the app asked for and closes the finished ones. */
+    private fun follow() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity
+            if (intent != null) {
+                stack.removeAll { it.get().isFinishing.also { done -> if (done) destroy(it) } }
+                start(intent)
+                continue
+            }
+            val finished = stack.filter { it.get().isFinishing }
+            if (finished.isEmpty()) return
+            finished.forEach { destroy(it) }
+            stack.removeAll(finished)
+            stack.lastOrNull()?.let { if (!it.get().isFinishing) it.resume() }
+        }
+    }
+
+    private fun destroy(controller: ActivityController<out Activity>) {
+        val activity = controller.get()
+        stack.getOrNull(stack.indexOf(controller) - 1)?.let { parent ->
+            val shadow = shadowOf(activity)
+            if (activity.callingActivity != null || shadow.resultIntent != null || shadow.resultCode != 0) {
+                shadowOf(parent.get()).receiveResult(activity.intent, shadow.resultCode, shadow.resultIntent)
+            }
+        }
+        controller.pause().stop().destroy()
+    }
+
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun roots(): List<View> = listOf(activity.window.decorView) + dialogs().map { it.window!!.decorView }
+
+    /** The texts a person sees: every shown text view, dialogs last, then the latest toast. */
+    fun texts(): List<String> {
+        val found = ArrayList<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) found.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots().forEach { walk(it) }
+        return found
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun views(): List<View> {
+        val found = ArrayList<View>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            found.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots().reversed().forEach { walk(it) }
+        return found
+    }
+
+    /** The shown view with this id name (e.g. "btn_login"), dialogs first. */
+    fun view(idName: String): View {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        return views().firstOrNull { it.id == id } ?: error("no view $idName on screen: ${texts()}")
+    }
+
+    /** Taps the shown view with this id name, or the text view showing exactly this text. */
+    fun tap(target: String) {
+        val view = views().firstOrNull { it is TextView && it.text.toString() == target }
+            ?: view(target)
+        check(view.performClick()) { "$target did not take the tap" }
+        settle()
+    }
+
+    fun type(idName: String, text: String) {
+        (view(idName) as EditText).setText(text)
+        settle(50)
+    }
+
+    fun back() {
+        activity.onBackPressed()
+        settle()
+    }
+
+    /** Prints the screen's texts and saves its picture to target/screens/. */
+    fun show(name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        root.draw(canvas)
+        for (dialog in dialogs()) {
+            val view = dialog.window!!.decorView
+            canvas.drawColor(0x66000000)
+            canvas.save()
+            canvas.translate((bitmap.width - view.width) / 2f, (bitmap.height - view.height) / 2f)
+            view.draw(canvas)
+            canvas.restore()
+        }
+        val file = File("target/screens/${"%02d".format(++shots)}-$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== ${activity.javaClass.simpleName} ($name)")
+        texts().forEach { println("   $it") }
+        toast()?.let { println("   toast: $it") }
+        println("   picture: ${file.absolutePath}")
+        return file
+    }
+}
