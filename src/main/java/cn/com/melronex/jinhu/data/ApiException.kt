@@ -25,7 +25,7 @@ class ApiException(val code: String, val msg: String) : IOException(msg) {
     /**
      * Matches on code only; msg is not checked.
      */
-    fun isCheckImageCode(): Boolean = code == "1097"//需要图片验证码
+    val isCheckImageCode: Boolean get() = code == "1097"//需要图片验证码
 
     fun isOtaUpdateNotice(): Boolean = code == "10000"//移车通知关闭
 
