@@ -32,7 +32,7 @@ class BottomBarView : FrameLayout {
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         addView(binding.root)
-        binding.vBottomWindowInset.setWindowInsetToPadding(b = true)
+        binding.vBottomWindowInset.setWindowInsetToPadding(bottom = true)
         // 点击
         binding.vgTab.children.forEachIndexed { index, btn ->
             btn.setOnClickListener { clickItem?.invoke(index) }

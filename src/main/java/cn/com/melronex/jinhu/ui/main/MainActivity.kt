@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.ApiService
 import cn.com.melronex.jinhu.data.entity.DialogMessage
 import cn.com.melronex.jinhu.databinding.MainActivityBinding
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
  * and gates ad-dialog display.
  */
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainActivityBinding, MainActivityViewModel>(),
+class MainActivity : BindingViewModelActivity<MainActivityBinding, MainActivityViewModel>(),
     MainActivityListener {
 
     var isCarShow = false
@@ -62,7 +63,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActivityViewModel>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleBar.isShow = false
+        titleBar.setShow(false)
         binding.viewPager.isUserInputEnabled = false
         // Limit equals page count, so all five fragments stay created after first use and the
         // stored instances remain the live ones.
@@ -205,10 +206,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActivityViewModel>(),
 
     private fun setViewPagerIndex(intent: Intent?) {
         // Missing or non-numeric "index" extra falls back to page 0.
-        viewModel.index = intent?.getStringExtra("index")?.toIntOrNull() ?: 0
-        // Index is assigned first, so the guard in setCurrentItem returns at once and the pager is
-        // not moved here.
-        setCurrentItem(viewModel.index, false)
+        setCurrentItem(intent?.getStringExtra("index")?.toIntOrNull() ?: 0, false)
     }
 
     private fun setCurrentItem(type: Int, smoothScroll: Boolean) {
@@ -216,6 +214,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActivityViewModel>(),
             return
         }
         viewModel.index = type
+        isCarShow = type == 2
         binding.viewPager.setCurrentItem(type, smoothScroll)
         showAdDialog()
     }

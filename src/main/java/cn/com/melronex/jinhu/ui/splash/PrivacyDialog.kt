@@ -45,12 +45,12 @@ class PrivacyDialog(context: Context, private val agree: () -> Unit, private val
             click(context.getString(R.string.privacy_dialog_content2), color) {
                 // The host is read at click time, so the currently selected environment is used
                 // rather than the one at dialog creation.
-                val url = getEnvironmentManager(context).current.h5_HOST + "#/userProtocol"
+                val url = context.getEnvironmentManager().current.h5_HOST + "#/userProtocol"
                 RouterManager.web(url, false).start(context)
             }
             append(context.getString(R.string.privacy_dialog_content3))
             click(context.getString(R.string.privacy_dialog_content4), color) {
-                val url = getEnvironmentManager(context).current.h5_HOST + "#/privacy"
+                val url = context.getEnvironmentManager().current.h5_HOST + "#/privacy"
                 RouterManager.web(url, false).start(context)
             }
             append(context.getString(R.string.privacy_dialog_content5))

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.databinding.SplashActivityBinding
 import cn.com.melronex.jinhu.di.GlobalProvide
 import cn.com.melronex.jinhu.di.getLocalData
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CancelAdapt
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<SplashActivityBinding, SplashViewModel>(), CancelAdapt {
+class SplashActivity : BindingViewModelActivity<SplashActivityBinding, SplashViewModel>(), CancelAdapt {
     private val countdown = 5
 
     private val userManager: UserManager by lazy { GlobalProvide.get(this).userManager }
@@ -30,7 +31,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashViewModel>(), C
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         titleBar.setShow(false)
-        systemUi(this).isDarkIcon(false)
+        systemUi().isDarkIcon(false)
         binding.vSkip.setWindowInsetToPadding(false, false, true)
         binding.btnSkip.visibility = View.GONE
         binding.btnSkip.setOnClickListener {
@@ -64,11 +65,11 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashViewModel>(), C
 
         // On first launch the splash image fetch, push init and countdown wait for consent;
         // declining closes the app without any of them.
-        if (getLocalData(this).isFirst) {
+        if (getLocalData().isFirst) {
             PrivacyDialog(this, {
                 // Cleared only on agree, so a declined user sees the dialog again on the next
                 // launch.
-                getLocalData(this).isFirst = false
+                getLocalData().isFirst = false
                 viewModel.fetchSplashImage()
                 JPushInterface.init(applicationContext)
                 startCountdown()
@@ -117,7 +118,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashViewModel>(), C
         // Skip and the countdown can both call this; the isFinishing check stops a second
         // navigation.
         if (isFinishing) return
-        if (userManager.isLogin) {
+        if (userManager.isLogin()) {
             RouterManager.main().start(this)
         } else {
             RouterManager.login().start(this)

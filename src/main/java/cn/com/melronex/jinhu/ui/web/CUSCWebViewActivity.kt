@@ -2,7 +2,7 @@ package cn.com.melronex.jinhu.ui.web
 
 import android.os.Bundle
 import android.webkit.WebSettings
-import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingActivity
 import cn.com.melronex.jinhu.data.Api
 import cn.com.melronex.jinhu.databinding.ActivityCuscwebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,14 +10,13 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CUSCWebViewActivity :
-    BaseActivity<ActivityCuscwebViewBinding>(R.layout.activity_cuscweb_view) {
+    BindingActivity<ActivityCuscwebViewBinding>() {
 
     @Inject
     lateinit var api: Api
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_cuscweb_view)
         binding.webView.settings.run {
             //允许JavaScript执行
             javaScriptEnabled = true
@@ -30,7 +29,7 @@ class CUSCWebViewActivity :
 
             useWideViewPort = true // 设置WebView推荐使用的窗口
 
-            supportZoom = true // 设置是否支持缩放
+            setSupportZoom(true) // 设置是否支持缩放
 
             builtInZoomControls = true // 设置是否使用内置的缩放机制
 

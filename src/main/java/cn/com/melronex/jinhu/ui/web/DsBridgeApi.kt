@@ -35,7 +35,7 @@ class DsBridgeApi(private val activity: FragmentActivity) {
     fun pay(msg: Any?, handler: CompletionHandler<String>) {
         activity.runOnUiThread {
             val json = msg as? JSONObject ?: return@runOnUiThread
-            val pay = JsonUtil.fromJson<Pay>(json.toString())
+            val pay = JsonUtil.fromJson<Pay>(json.toString(), JsonUtil.type<Pay>())
             val callback: ((PayResult) -> Unit) = {
                 handler.complete(
                     mapOf(
@@ -65,7 +65,7 @@ class DsBridgeApi(private val activity: FragmentActivity) {
     fun share(msg: Any?, handler: CompletionHandler<String>) {
         activity.runOnUiThread {
             val json = msg as? JSONObject ?: return@runOnUiThread
-            val wx = JsonUtil.fromJson<Share>(json.toString()).wx
+            val wx = JsonUtil.fromJson<Share>(json.toString(), JsonUtil.type<Share>()).wx
             ShareUtil.wx(
                 activity,
                 wx.appId,
@@ -226,7 +226,7 @@ class DsBridgeApi(private val activity: FragmentActivity) {
                     }
                 }
                 if (isAllow != true) error(activity.getString(R.string.location_permission_error))
-                val location = getLocationManager(activity).getMyLocation(false)
+                val location = activity.getLocationManager().getMyLocation(false)!!
                 handler.complete(
                     mapOf(
                         "longitude" to location.longitude,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
+import cn.com.melronex.jinhu.activity.BindingActivity
 import cn.com.melronex.jinhu.databinding.WebViewActivityBinding
 import cn.com.melronex.jinhu.util.addBottomImeAnimationCallback
 import cn.com.melronex.jinhu.util.setWindowInsetToPadding
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * empty strings.
  */
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity<WebViewActivityBinding>() {
+class WebViewActivity : BindingActivity<WebViewActivityBinding>() {
 
     private val url: String by lazy {
         intent.getStringExtra("url") ?: ""

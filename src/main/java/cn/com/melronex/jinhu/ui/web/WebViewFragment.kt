@@ -12,8 +12,9 @@ import androidx.lifecycle.Lifecycle
 import cn.com.melronex.jinhu.data.Api
 import cn.com.melronex.jinhu.databinding.WebViewFragmentBinding
 import cn.com.melronex.jinhu.di.GlobalProvide
-import cn.com.melronex.jinhu.di.getEnvironmentManager
+import cn.com.melronex.jinhu.di.environmentManager
 import cn.com.melronex.jinhu.flow.collectLatest
+import cn.com.melronex.jinhu.fragment.BindingFragment
 import cn.com.melronex.jinhu.user.UserManager
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @AndroidEntryPoint
-class WebViewFragment : Hilt_WebViewFragment<WebViewFragmentBinding>() {
+class WebViewFragment() : BindingFragment<WebViewFragmentBinding>() {
     @Inject
     lateinit var api: Api
 
@@ -43,7 +44,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewFragmentBinding>() {
     override fun onInitView(savedInstanceState: Bundle?) {
         super.onInitView(savedInstanceState)
         // 处理返回
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (webView?.canGoBack() == true) webView?.goBack()
             else {
                 isEnabled = false
@@ -70,7 +71,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewFragmentBinding>() {
             binding.vError.isVisible = it
         }
         setToken()
-        userManager.loginEvent.collectLatest(this, minActiveState = Lifecycle.State.CREATED) {
+        userManager.loginEvent.collectLatest(this, state = Lifecycle.State.CREATED) {
             when(it) {
                 is UserManager.LoginEvent.Login -> {
                     setToken()
@@ -111,7 +112,7 @@ class WebViewFragment : Hilt_WebViewFragment<WebViewFragmentBinding>() {
     private fun setToken() {
         val localData = GlobalProvide.get(requireContext()).localData
         val cookieManager = CookieManager.getInstance()
-        getEnvironmentManager().current.COOKIE_HOSTS.forEach {
+        environmentManager.current.COOKIE_HOSTS.forEach {
             cookieManager.setCookie(it, "token=${localData.token}")
             cookieManager.setCookie(it, "phone=${localData.phone}")
             cookieManager.setCookie(it, "id=${localData.userId}")

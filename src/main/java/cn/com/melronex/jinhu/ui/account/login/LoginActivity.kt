@@ -11,6 +11,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.databinding.LoginActivityBinding
 import cn.com.melronex.jinhu.di.GlobalProvide
 import cn.com.melronex.jinhu.di.activityCache
@@ -25,7 +26,7 @@ import cn.com.melronex.jinhu.util.setWindowInsetToMargin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity: Hilt_LoginActivity<LoginActivityBinding, LoginViewModel>() {
+class LoginActivity: BindingViewModelActivity<LoginActivityBinding, LoginViewModel>() {
 
     private val userManager by lazy { GlobalProvide.get(this).userManager }
 
@@ -69,9 +70,9 @@ class LoginActivity: Hilt_LoginActivity<LoginActivityBinding, LoginViewModel>() 
         }
         viewModel.settingData.observe(this) {
             // 动态天气播放开关
-            localData.weatherShow = it.dynamicsWeather == 1
+            localData.isWeatherShow = it.dynamicsWeather == 1
             // 开启警报是否震动
-            localData.vibrate = it.findVibrate == 1
+            localData.isVibrate = it.findVibrate == 1
             // 主题设置
             val style = localData.styleStr
             // Night or day mode is applied only when the stored style differs (1 is day, 2 is

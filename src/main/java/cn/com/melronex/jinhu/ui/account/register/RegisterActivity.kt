@@ -11,6 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.text.buildSpannedString
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.databinding.RegisterActivityBinding
 import cn.com.melronex.jinhu.di.GlobalProvide
 import cn.com.melronex.jinhu.di.getEnvironmentManager
@@ -25,14 +26,14 @@ import cn.com.melronex.jinhu.util.setWindowInsetToMargin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding, RegisterViewModel>() {
+class RegisterActivity : BindingViewModelActivity<RegisterActivityBinding, RegisterViewModel>() {
 
     private val userManager by lazy { GlobalProvide[this].userManager }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        titleBar.show = false
+        titleBar.setShow(false)
 
         // The notice strings are handed to the view model from resources, so the messages follow
         // the current app locale.
@@ -45,7 +46,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding, Register
         binding.btnBack.setWindowInsetToMargin(end = true)
 
         //监听Login事件
-        collectLatest(userManager.loginEvent, this) {
+        userManager.loginEvent.collectLatest(this) {
             if (it is UserManager.LoginEvent.Login) {
                 RouterManager.main().start(this@RegisterActivity)
                 AppManager.getInstance().finishOthersActivity(MainActivity::class.java)
@@ -77,7 +78,7 @@ class RegisterActivity : Hilt_RegisterActivity<RegisterActivityBinding, Register
         binding.btnChange.setOnClickListener {
             LanguageUtil.setAppLocale(this, true)
         }
-        viewModel.imageCodeBase.observe(this) {
+        viewModel.getImageCodeBase().observe(this) {
             ImageUtils.displayImageFromBase64(it, binding.btnSendImageCode)
         }
         //加载图形验证码

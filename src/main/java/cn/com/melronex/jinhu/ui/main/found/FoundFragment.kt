@@ -22,6 +22,7 @@ import cn.com.melronex.jinhu.databinding.MainFoundListItemMenuBinding
 import cn.com.melronex.jinhu.di.GlobalProvide
 import cn.com.melronex.jinhu.di.environmentManager
 import cn.com.melronex.jinhu.flow.collectLatest
+import cn.com.melronex.jinhu.fragment.BindingViewModelFragment
 import cn.com.melronex.jinhu.image.loadUrl
 import cn.com.melronex.jinhu.recyclerview.Adapter
 import cn.com.melronex.jinhu.recyclerview.DiffCallback
@@ -45,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 发现
  */
 @AndroidEntryPoint
-class FoundFragment : Hilt_FoundFragment<MainFoundFragmentBinding, FoundViewModel>() {
+class FoundFragment : BindingViewModelFragment<MainFoundFragmentBinding, FoundViewModel>() {
 
     private var isShowLast = false
 
@@ -128,14 +129,14 @@ class FoundFragment : Hilt_FoundFragment<MainFoundFragmentBinding, FoundViewMode
                         it.forEachIndexed { index, vehicle ->
                             options += CenterListDialog.Options(
                                 key = vehicle,
-                                display = "${vehicle.carNo}\n${vehicle.carVin}",
-                                isSelect = index == 0
+                                value = "${vehicle.carNo}\n${vehicle.carVin}",
+                                checked = index == 0
                             )
                         }
                         val dialog = CenterListDialog(requireContext())
                         dialog.show(requireContext().getString(R.string.found_recharge_dia),
                             options,
-                            onSelect = { select ->
+                            callback = { select ->
                                 if (select.key.carNo != null) {
                                     viewModel.getTrafficRechargeUrl({ url ->
                                         routeUri(

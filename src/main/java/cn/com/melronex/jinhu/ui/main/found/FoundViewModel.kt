@@ -47,9 +47,9 @@ class FoundViewModel @Inject constructor(
     }.filter {
         userManager.isLogin()
     }.transformLatest {
-        val bannerFlow = netState<List<LeafletManagePage>>(flow {
+        val bannerFlow = flow<List<LeafletManagePage>> {
             emit(service.bannerList())
-        }) { false }
+        }.netState { false }
         emitAll(bannerFlow)
     }.stateIn(viewModelScope, SharingStarted.Lazily, listOf())
 

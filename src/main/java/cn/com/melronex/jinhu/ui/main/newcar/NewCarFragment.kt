@@ -23,7 +23,7 @@ class NewCarFragment : BindingFragment<MainNewCarFragmentBinding>() {
         )
 
         //尚未添加子Fragment时才添加
-        if (binding.fragmentContainerView.fragment == null) {
+        if (binding.fragmentContainerView.getFragment<WebViewFragment?>() == null) {
             // The fragment check keeps a restored child from being replaced, so a reload after
             // recreation does not reset the web page.
             childFragmentManager.beginTransaction()

@@ -22,7 +22,7 @@ class ServiceFragment : BindingFragment<MainServiceFragmentBinding>() {
                 bottom = true
         )
         //尚未添加子Fragment时才添加
-        if (binding.fragmentContainerView.fragment == null) {
+        if (binding.fragmentContainerView.getFragment<WebViewFragment?>() == null) {
             // The child is only added when the container is empty, so a restored child keeps its
             // page state.
             childFragmentManager.beginTransaction()

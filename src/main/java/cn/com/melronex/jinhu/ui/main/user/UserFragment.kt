@@ -4,15 +4,16 @@ import android.os.Bundle
 import cn.com.melronex.jinhu.R
 import cn.com.melronex.jinhu.data.entity.UserInfo
 import cn.com.melronex.jinhu.databinding.MainUserFragmentBinding
-import cn.com.melronex.jinhu.di.getEnvironmentManager
+import cn.com.melronex.jinhu.di.environmentManager
 import cn.com.melronex.jinhu.flow.collectLatest
+import cn.com.melronex.jinhu.fragment.BindingViewModelFragment
 import cn.com.melronex.jinhu.image.loadUrl
 import cn.com.melronex.jinhu.route.RouterManager
 import cn.com.melronex.jinhu.view.ConfirmDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserFragment : BaseFragment<MainUserFragmentBinding, UserFragmentViewModel>() {
+class UserFragment : BindingViewModelFragment<MainUserFragmentBinding, UserFragmentViewModel>() {
     /**
      * Built lazily because getString needs the fragment attached; first access happens in
      * onInitView, after the context exists.
@@ -127,7 +128,7 @@ class UserFragment : BaseFragment<MainUserFragmentBinding, UserFragmentViewModel
                 viewModel.reportClickData("点击-我的-我的资讯")
                 // The H5 host is read from the current environment on each click, so a switched
                 // environment takes effect without rebuilding this list.
-                val url = getEnvironmentManager().current.h5_HOST + "#/foundList"
+                val url = environmentManager.current.h5_HOST + "#/foundList"
                 RouterManager.web(url, false).start(requireContext())
             },
             FeaturedServicesView.Item(
@@ -142,7 +143,7 @@ class UserFragment : BaseFragment<MainUserFragmentBinding, UserFragmentViewModel
                 getString(R.string.user_info_user_service_agreement)
             ) {
                 viewModel.reportClickData("点击-我的-用户服务协议")
-                val url = getEnvironmentManager().current.h5_HOST + "#/userProtocol"
+                val url = environmentManager.current.h5_HOST + "#/userProtocol"
                 RouterManager.web(url, false).start(requireContext())
             },
             FeaturedServicesView.Item(
@@ -150,7 +151,7 @@ class UserFragment : BaseFragment<MainUserFragmentBinding, UserFragmentViewModel
                 getString(R.string.user_info_privacy_policy)
             ) {
                 viewModel.reportClickData("点击-我的-隐私政策")
-                val url = getEnvironmentManager().current.h5_HOST + "#/privacy"
+                val url = environmentManager.current.h5_HOST + "#/privacy"
                 RouterManager.web(url, false).start(requireContext())
             })
     }
@@ -190,7 +191,7 @@ class UserFragment : BaseFragment<MainUserFragmentBinding, UserFragmentViewModel
         binding.ivHead.setOnClickListener {
             viewModel.reportClickData("点击-我的-个人信息")
             RouterManager
-                .web(getEnvironmentManager().current.h5_HOST + "#/information", false)
+                .web(environmentManager.current.h5_HOST + "#/information", false)
                 .start(requireContext())
         }
     }

@@ -34,17 +34,17 @@ class UserFragmentViewModel @Inject constructor(
      * a slow older response never overwrites a newer one. The state starts as an empty UserInfo
      * and begins collecting only on first subscriber.
      */
-    val userInfo = netState(getRefreshFlow().transformLatest {
+    val userInfo = refreshFlow.transformLatest {
         emitAll(flow {
             emit(if (!userManager.isLogin()) {
                 // Reads defaultName at emit time, so setDefaultName must run before the refresh;
                 // if it is still unset, toString() on the null yields the text "null" as the name.
-                UserInfo(userName = defaultName.value.toString())
+                UserInfo(nickName = defaultName.value.toString())
             } else {
                 service.getUserInfo(localData.userId)
             })
         })
-    }).stateIn(viewModelScope, SharingStarted.Lazily, UserInfo())
+    }.netState().stateIn(viewModelScope, SharingStarted.Lazily, UserInfo())
 
     fun setDefaultName(name: String) {
         _defaultName.value = name

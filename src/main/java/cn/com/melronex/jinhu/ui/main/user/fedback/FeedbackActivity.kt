@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.databinding.ActivityFeedbackBinding
 import cn.com.melronex.jinhu.image.SelectImage
 import cn.com.melronex.jinhu.image.loadUrl
@@ -12,7 +13,7 @@ import cn.com.melronex.jinhu.route.RouterManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedBackViewModel>() {
+class FeedbackActivity : BindingViewModelActivity<ActivityFeedbackBinding, FeedBackViewModel>() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
