@@ -4,11 +4,22 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * Items are the same and have the same contents when they are equal.
+ * By default items are the same and have the same contents when they are equal, with no payload;
+ * callers may pass their own comparisons.
  */
-class DiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
-    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
+@SuppressLint("DiffUtilEquals")
+class DiffCallback<T : Any>(
+    areItemsTheSame: (oldItem: T, newItem: T) -> Boolean = { oldItem, newItem -> oldItem == newItem },
+    areContentsTheSame: (oldItem: T, newItem: T) -> Boolean = { oldItem, newItem -> oldItem == newItem },
+    getChangePayload: (oldItem: T, newItem: T) -> Any? = { _, _ -> null },
+) : DiffUtil.ItemCallback<T>() {
+    private val itemsSame = areItemsTheSame
+    private val contentsSame = areContentsTheSame
+    private val changePayload = getChangePayload
 
-    @SuppressLint("DiffUtilEquals")
-    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = itemsSame(oldItem, newItem)
+
+    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = contentsSame(oldItem, newItem)
+
+    override fun getChangePayload(oldItem: T, newItem: T): Any? = changePayload(oldItem, newItem)
 }

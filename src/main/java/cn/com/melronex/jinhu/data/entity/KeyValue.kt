@@ -9,5 +9,6 @@ data class KeyValue(
     var value: String,
     val type: Int = 0,
     val spinners: List<SpinnerItem> = emptyList(),
-    var enable: Boolean
+    var enable: Boolean = true,
+    val canCopy: Boolean = false
 )

@@ -2,6 +2,7 @@ package cn.com.melronex.jinhu.ui.address
 
 import android.os.Bundle
 import androidx.core.view.isVisible
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.Address
 import cn.com.melronex.jinhu.databinding.AddressActivityBinding
 import cn.com.melronex.jinhu.databinding.AddressListItemBinding
@@ -13,7 +14,7 @@ import cn.com.melronex.jinhu.util.setWindowInsetToPadding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressActivity : Hilt_AddressActivity<AddressActivityBinding, AddressViewModel>() {
+class AddressActivity : BindingViewModelActivity<AddressActivityBinding, AddressViewModel>() {
 
     private fun showDialog(address: Address?) {
         // The dialog is dismissed before the save is handed on, so a slow save never leaves it

@@ -29,7 +29,7 @@ class AddressViewModel @Inject constructor(
      * Combining the refresh time with the login event makes each new timestamp or login change
      * trigger a reload.
      */
-    val list = getRefreshFlow().combine(loginEvent) { time, event ->
+    val list = refreshFlow.combine(loginEvent) { time, event ->
         "$time+$event"
     }.filter {
         // Nothing is loaded while logged out; the list keeps its last value.
@@ -55,7 +55,7 @@ class AddressViewModel @Inject constructor(
     fun addOrUpdateAddress(address: Address) = submitLaunchNotPoint {
         service.addOrUpdateAddress(address)
         // Writing a new timestamp to the refresh flow reloads the list after a save.
-        getRefreshFlow().value = System.currentTimeMillis()
+        refreshFlow.value = System.currentTimeMillis()
     }
 
     /**

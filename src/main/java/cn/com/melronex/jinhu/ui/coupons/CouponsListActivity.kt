@@ -4,12 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingActivity
 import cn.com.melronex.jinhu.databinding.CouponsListActivityBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponsListActivity : Hilt_CouponsListActivity<CouponsListActivityBinding>() {
+class CouponsListActivity : BindingActivity<CouponsListActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,13 +8,14 @@ import cn.com.melronex.jinhu.data.entity.CouponsListItem
 import cn.com.melronex.jinhu.databinding.CouponsListFragmentBinding
 import cn.com.melronex.jinhu.databinding.CouponsListItemBinding
 import cn.com.melronex.jinhu.flow.collectLatest
+import cn.com.melronex.jinhu.fragment.BindingViewModelFragment
 import cn.com.melronex.jinhu.recyclerview.Adapter
 import cn.com.melronex.jinhu.recyclerview.DiffCallback
 import cn.com.melronex.jinhu.util.setWindowInsetToPadding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponsListFragment() : Hilt_CouponsListFragment<CouponsListFragmentBinding, CouponsListViewModel>() {
+class CouponsListFragment() : BindingViewModelFragment<CouponsListFragmentBinding, CouponsListViewModel>() {
 
     /**
      * The status goes into arguments rather than a field so it survives the fragment being

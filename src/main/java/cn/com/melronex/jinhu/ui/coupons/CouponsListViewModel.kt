@@ -43,9 +43,9 @@ class CouponsListViewModel @Inject constructor(
     }.filter { userManager.isLogin() }.transformLatest {
         // transformLatest cancels an unfinished request when a newer trigger comes, so an older
         // response can never overwrite a newer list.
-        emitAll(netState(flow {
+        emitAll(flow {
             emit(service.findMyCouponList(writeOffStatus))
-        }))
+        }.netState())
     }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     fun reportData(): Job =

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingActivity
 import cn.com.melronex.jinhu.data.ApiService
 import cn.com.melronex.jinhu.databinding.ActivityExchangeCodeBinding
 import cn.com.melronex.jinhu.image.loadUrl
@@ -12,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExchangeCodeActivity : BaseActivity<ActivityExchangeCodeBinding>() {
+class ExchangeCodeActivity : BindingActivity<ActivityExchangeCodeBinding>() {
     @Inject
     lateinit var service: ApiService
 

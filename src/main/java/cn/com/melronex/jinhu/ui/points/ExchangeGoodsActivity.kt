@@ -2,6 +2,7 @@ package cn.com.melronex.jinhu.ui.points
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.databinding.ActivityExchangeGoodListBinding
 import cn.com.melronex.jinhu.route.RouterManager
 import cn.com.melronex.jinhu.util.setWindowInsetToPadding
@@ -9,13 +10,13 @@ import cn.com.melronex.jinhu.view.x.ExchangeGoodAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExchangeGoodsActivity: BaseActivity<ActivityExchangeGoodListBinding, ExchangeGoodViewModel>() {
+class ExchangeGoodsActivity: BindingViewModelActivity<ActivityExchangeGoodListBinding, ExchangeGoodViewModel>() {
     private var isFirst = true
     private val adapter = ExchangeGoodAdapter(ArrayList(), this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.recyclerView.setWindowInsetToPadding(useBottomPadding = true)
+        binding.recyclerView.setWindowInsetToPadding(bottom = true)
         binding.recyclerView.adapter = adapter
         adapter.setOnExchangeGoodListener {
             // The listener's value is force-unwrapped, so a null item throws here instead of being
@@ -73,10 +74,10 @@ class ExchangeGoodsActivity: BaseActivity<ActivityExchangeGoodListBinding, Excha
         // returning from the exchange-code screen, refresh only the points and keep the loaded
         // pages.
         if (isFirst){
-            viewModel.getPoint(needRefreshList = true)
+            viewModel.getPoint(isFirst = true)
             isFirst = false
         }else{
-            viewModel.getPoint(needRefreshList = false)
+            viewModel.getPoint(isFirst = false)
         }
         viewModel.reportData()
     }

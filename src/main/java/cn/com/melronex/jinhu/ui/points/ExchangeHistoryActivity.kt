@@ -2,6 +2,7 @@ package cn.com.melronex.jinhu.ui.points
 
 import android.os.Bundle
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.MyExchargeInfo
 import cn.com.melronex.jinhu.databinding.ActivityExchangeHistoryBinding
 import cn.com.melronex.jinhu.databinding.ItemExchangeHistoryBinding
@@ -13,7 +14,7 @@ import cn.com.melronex.jinhu.util.setWindowInsetToPadding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExchangeHistoryActivity: BaseActivity<ActivityExchangeHistoryBinding, ExchangeHistoryViewModel>(){
+class ExchangeHistoryActivity: BindingViewModelActivity<ActivityExchangeHistoryBinding, ExchangeHistoryViewModel>(){
 
     /**
      * With a DiffCallback, submitList rebinds only rows that changed instead of redrawing the
@@ -35,7 +36,7 @@ class ExchangeHistoryActivity: BaseActivity<ActivityExchangeHistoryBinding, Exch
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.recyclerView.setWindowInsetToPadding(useBottomPadding = true)
+        binding.recyclerView.setWindowInsetToPadding(bottom = true)
         binding.recyclerView.adapter = adapter
         // collectLatest drops a list still being handled when a newer one arrives, so only the
         // latest is submitted.

@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.ExchargeGood
 import cn.com.melronex.jinhu.data.entity.MyPoint
 import cn.com.melronex.jinhu.data.entity.PointTaskInfo
@@ -22,7 +23,7 @@ import cn.com.melronex.jinhu.view.ExchangeGoodDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PointsActivity : CommonActivity<ActivityPointsBinding, PointsViewModel>() {
+class PointsActivity : BindingViewModelActivity<ActivityPointsBinding, PointsViewModel>() {
 
     private var isAllShow = false
 
@@ -31,7 +32,8 @@ class PointsActivity : CommonActivity<ActivityPointsBinding, PointsViewModel>() 
             addItem(
                 PointTaskInfo::class.java,
                 ItemPointTaskBinding::class.java
-            ) { binding, item, _, _ ->
+            ) { item, _, _ ->
+                val binding = this
                 binding.tvTaskName.text = item.ruleName
                 binding.tvPoint.text = "+" + item.points
                 // Any status other than 0 or 1 leaves both buttons as the recycled row last had
@@ -64,7 +66,8 @@ class PointsActivity : CommonActivity<ActivityPointsBinding, PointsViewModel>() 
             addItem(
                 ExchargeGood::class.java,
                 ItemPointFoodBinding::class.java
-            ) { binding, item, _, _ ->
+            ) { item, _, _ ->
+                val binding = this
                 binding.imageFood.loadUrl(item.imageUrl)
                 binding.tvFoodName.text = item.goodsName
                 binding.tvMoney.text = "￥${item.goodsPrice}"
@@ -89,10 +92,10 @@ class PointsActivity : CommonActivity<ActivityPointsBinding, PointsViewModel>() 
                     ExchangeGoodDialog(this@PointsActivity).show(item.id) { source ->
                         viewModel.exchangeGood(source) {
                             RouterManager.toExchangeCode(
-                                exchangeGoods = it.exchangeGoods,
-                                exchangeCode = it.exchangeCode,
-                                expireTime = it.expireTime,
-                                exchargeVoucherType = "0",
+                                name = it.exchangeGoods,
+                                code = it.exchangeCode,
+                                time = it.expireTime,
+                                status = "0",
                                 imgUrl = it.imageUrl
                             ).start(this@PointsActivity)
                         }
@@ -113,7 +116,7 @@ class PointsActivity : CommonActivity<ActivityPointsBinding, PointsViewModel>() 
         initSign()
         // The success message is handed to the view model from resources before any sign request
         // starts below.
-        viewModel.signSuccess = getString(R.string.points_sign_success)
+        viewModel.setSignSuccess(getString(R.string.points_sign_success))
         rootLayout.setBackgroundResource(R.drawable.icon_point_bg)
         titleBar.apply {
             setRightTextButton(getString(R.string.points_exchange_history), 13F) {

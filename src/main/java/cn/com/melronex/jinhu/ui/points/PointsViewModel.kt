@@ -72,7 +72,7 @@ class PointsViewModel @Inject constructor(
 
 
     // On every refresh, reload the point balance, then the first goods page
-    val listGoods: Flow<List<ExchargeGood>> = getRefreshFlow().flatMapLatest {
+    val listGoods: Flow<List<ExchargeGood>> = refreshFlow.flatMapLatest {
         // flatMapLatest cancels a load still running when a newer refresh arrives, so stale
         // results are never emitted.
         flow {

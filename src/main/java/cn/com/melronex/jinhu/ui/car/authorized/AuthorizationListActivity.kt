@@ -3,6 +3,7 @@ package cn.com.melronex.jinhu.ui.car.authorized
 import android.os.Bundle
 import android.view.View
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.MyVehicle
 import cn.com.melronex.jinhu.databinding.AuthorizationVehicleListItemBinding
 import cn.com.melronex.jinhu.databinding.MyVehicleActivityBinding
@@ -15,7 +16,7 @@ import cn.com.melronex.jinhu.util.setWindowInsetToPadding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthorizationListActivity : BaseActivity<MyVehicleActivityBinding, AuthorizationListViewModel>() {
+class AuthorizationListActivity : BindingViewModelActivity<MyVehicleActivityBinding, AuthorizationListViewModel>() {
 
     /**
      * Rows are bound through a DiffCallback, so submitting a new list only rebinds items that

@@ -3,6 +3,7 @@ package cn.com.melronex.jinhu.ui.car.geofence
 import android.os.Bundle
 import android.view.View
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.GeofenceItem
 import cn.com.melronex.jinhu.data.entity.KeyValue
 import cn.com.melronex.jinhu.databinding.GeofenceListActivityBinding
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class GeofenceListActivity :
-    AppBaseActivity<GeofenceListActivityBinding, GeofenceListViewModel>() {
+    BindingViewModelActivity<GeofenceListActivityBinding, GeofenceListViewModel>() {
 
     private val adapter = Adapter(DiffCallback<GeofenceItem>()) {
         addItem(GeofenceItem::class.java, MyGeofenceListItemBinding::class.java) { item, _, _ ->
@@ -59,7 +60,7 @@ class GeofenceListActivity :
                 // The id query parameter makes the same H5 page edit this fence; without it the
                 // page adds a new one, as the title bar button does.
                 val url =
-                    ("${getEnvironmentManager().current.h5_HOST}#/electronicFenceAddEdit" +
+                    ("${getEnvironmentManager().current.H5_HOST}#/electronicFenceAddEdit" +
                             "?id=${item.id}")
                 RouterManager.web(url).start(this@GeofenceListActivity)
             }
@@ -117,7 +118,7 @@ class GeofenceListActivity :
         super.onCreate(savedInstanceState)
         titleBar.setRightTextButton(getString(R.string.geofence_add), {
             //新增
-            RouterManager.web(("${getEnvironmentManager().current.h5_HOST}#/electronicFenceAddEdit"))
+            RouterManager.web(("${getEnvironmentManager().current.H5_HOST}#/electronicFenceAddEdit"))
                 .start(this@GeofenceListActivity)
         })
         binding.recyclerView.setWindowInsetToPadding(bottom = true)

@@ -1,6 +1,7 @@
 package cn.com.melronex.jinhu.ui.car.geofence
 
 import android.os.Bundle
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.ManageCarItem
 import cn.com.melronex.jinhu.databinding.GeofenceVehicleListActivityBinding
 import cn.com.melronex.jinhu.databinding.GeofenceVehicleListItemBinding
@@ -11,11 +12,11 @@ import cn.com.melronex.jinhu.util.setWindowInsetToPadding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GeofenceVehicleListActivity : BaseActivity<GeofenceVehicleListActivityBinding, GeofenceVehicleListViewModel>() {
+class GeofenceVehicleListActivity : BindingViewModelActivity<GeofenceVehicleListActivityBinding, GeofenceVehicleListViewModel>() {
 
     private val adapter = Adapter<ManageCarItem>(DiffCallback()) {
-        addItem(ManageCarItem::class.java, GeofenceVehicleListItemBinding::class.java) { itemBinding, item, _, _ ->
-            itemBinding.run {
+        addItem(ManageCarItem::class.java, GeofenceVehicleListItemBinding::class.java) { item, _, _ ->
+            run {
                 tvCarNo.text = item.plateNumber
                 tvCarVin.text = item.carVin
                 // The switch is enabled only when electronicFence is exactly 1. Any other value
@@ -37,7 +38,7 @@ class GeofenceVehicleListActivity : BaseActivity<GeofenceVehicleListActivityBind
         viewModel.setId(intent.getStringExtra("id") ?: "")
         binding.run {
             recyclerView.run {
-                setWindowInsetToPadding(paddingBottom = true)
+                setWindowInsetToPadding(bottom = true)
                 adapter = this@GeofenceVehicleListActivity.adapter
             }
         }

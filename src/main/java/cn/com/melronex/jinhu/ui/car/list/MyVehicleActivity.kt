@@ -3,6 +3,7 @@ package cn.com.melronex.jinhu.ui.car.list
 import android.os.Bundle
 import android.view.View
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.MyVehicle
 import cn.com.melronex.jinhu.databinding.MyVehicleActivityBinding
 import cn.com.melronex.jinhu.databinding.MyVehicleListItemBinding
@@ -15,7 +16,7 @@ import cn.com.melronex.jinhu.view.ConfirmDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyVehicleActivity : BaseActivity<MyVehicleActivityBinding, MyVehicleViewModel>() {
+class MyVehicleActivity : BindingViewModelActivity<MyVehicleActivityBinding, MyVehicleViewModel>() {
 
     /**
      * Rows are diffed with DiffCallback, so submitting a new list only rebinds rows whose

@@ -51,9 +51,9 @@ class MyVehicleViewModel @Inject constructor(
         .transformLatest {
              // transformLatest cancels an in-flight vehicle-list request when a newer refresh or
              // login key arrives, so only the latest response reaches the list.
-             emitAll(netState(flow {
+             emitAll(flow {
                  emit(service.getMyVehicleList())
-             }))
+             }.netState())
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
@@ -87,7 +87,7 @@ class MyVehicleViewModel @Inject constructor(
         // and its failure does not stop them.
         viewModelScope.launch {
             val settingInfo = service.getSetting()
-            localData.setFindMode(settingInfo.findMode)
+            localData.findMode = settingInfo.findMode
         }
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.core.view.isVisible
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.TestDrive
 import cn.com.melronex.jinhu.databinding.TestDriveActivityBinding
 import cn.com.melronex.jinhu.databinding.TestDriveListItemBinding
@@ -20,7 +21,7 @@ import cn.com.melronex.jinhu.view.ConfirmDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TestDriveActivity : VMActivity<TestDriveActivityBinding, TestDriveViewModel>() {
+class TestDriveActivity : BindingViewModelActivity<TestDriveActivityBinding, TestDriveViewModel>() {
     private val adapter: PagingAdapter<TestDrive> = Adapter(DiffCallback<TestDrive>()) {
         addItem(TestDrive::class.java, TestDriveListItemBinding::class.java) { item, _, _ ->
             tvName.text = item.vehicleStyleName

@@ -42,7 +42,7 @@ class TestDriveViewModel @Inject constructor(
     }.flatMapLatest {
         // flatMapLatest cancels the previous pager on each new trigger, so only the newest refresh
         // keeps loading pages.
-        pagerData { _, size, current ->
+        pagerData { size, current ->
             service.getMyTryCarList(size, current)
         }.flow.cachedIn(viewModelScope)
     }.stateIn(

@@ -2,6 +2,7 @@ package cn.com.melronex.jinhu.ui.car.track
 
 import android.os.Bundle
 import androidx.core.view.isVisible
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.MyVehicle
 import cn.com.melronex.jinhu.databinding.TrackVehicleListActivityBinding
 import cn.com.melronex.jinhu.databinding.TrackVehicleListItemBinding
@@ -15,7 +16,7 @@ import cn.com.melronex.jinhu.util.setWindowInsetToPadding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrackVehicleListActivity : BaseVMActivity<TrackVehicleListActivityBinding, TrackVehicleListViewModel>() {
+class TrackVehicleListActivity : BindingViewModelActivity<TrackVehicleListActivityBinding, TrackVehicleListViewModel>() {
 
     private val adapter: Adapter<MyVehicle> = adapter<MyVehicle, TrackVehicleListItemBinding> { item, _ ->
         ivImage.loadUrl(item.vehiclePic?.fileUrl)
@@ -29,7 +30,7 @@ class TrackVehicleListActivity : BaseVMActivity<TrackVehicleListActivityBinding,
             // The route is the current environment's H5 host plus a hash route, so the page path
             // and the vin/vno query are read by the web page's client-side router; values are
             // inserted unencoded.
-            RouterManager.web(this@TrackVehicleListActivity.environmentManager.current.h5_HOST + "#/historyTrajectory?vin=${item.carVin}&vno=${item.plateNumber}").start(this@TrackVehicleListActivity)
+            RouterManager.web(this@TrackVehicleListActivity.environmentManager.current.H5_HOST + "#/historyTrajectory?vin=${item.carVin}&vno=${item.plateNumber}").start(this@TrackVehicleListActivity)
         }
     }
 
@@ -39,7 +40,7 @@ class TrackVehicleListActivity : BaseVMActivity<TrackVehicleListActivityBinding,
         binding.recyclerView.adapter = adapter
         // collectLatest drops an in-flight handler when a newer list arrives, so only the latest
         // list is submitted.
-        viewModel.list.collectLatest(this) {
+        viewModel.getList().collectLatest(this) {
             adapter.submitList(it)
         }
     }

@@ -34,7 +34,7 @@ class TrackVehicleListViewModel @Inject constructor(
 
     // Reloads the vehicle list on every refresh or login change, only while logged in
     private val list = combine(
-        getRefreshFlow(),
+        refreshFlow,
         loginEvent
     ) { l, e ->
         "$l+$e"
@@ -44,9 +44,9 @@ class TrackVehicleListViewModel @Inject constructor(
             // transformLatest cancels an in-flight request when a newer refresh or login change
             // arrives, so only the latest result reaches the list.
             this.emitAll(
-                netState(flow {
+                flow {
                     emit(service.findCurrentUserAllCarByHistoryTrack())
-                })
+                }.netState()
             )
         }.stateIn(
             viewModelScope, SharingStarted.Lazily, emptyList()

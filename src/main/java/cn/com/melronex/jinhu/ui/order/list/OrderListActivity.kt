@@ -4,12 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingActivity
 import cn.com.melronex.jinhu.databinding.OrderListActivityBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderListActivity : Hilt_OrderListActivity<OrderListActivityBinding>() {
+class OrderListActivity : BindingActivity<OrderListActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

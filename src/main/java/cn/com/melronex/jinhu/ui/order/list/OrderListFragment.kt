@@ -12,9 +12,11 @@ import cn.com.melronex.jinhu.R
 import cn.com.melronex.jinhu.data.entity.OrderListItem
 import cn.com.melronex.jinhu.databinding.OrderListFragmentBinding
 import cn.com.melronex.jinhu.databinding.OrderListItemBinding
-import cn.com.melronex.jinhu.di.getEnvironmentManager
+import cn.com.melronex.jinhu.di.environmentManager
 import cn.com.melronex.jinhu.flow.collectLatest
+import cn.com.melronex.jinhu.fragment.BindingViewModelFragment
 import cn.com.melronex.jinhu.image.loadUrl
+import cn.com.melronex.jinhu.recyclerview.DiffCallback
 import cn.com.melronex.jinhu.recyclerview.PagingAdapter
 import cn.com.melronex.jinhu.recyclerview.adapter
 import cn.com.melronex.jinhu.recyclerview.stateUI
@@ -27,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 订单列表
  */
 @AndroidEntryPoint
-class OrderListFragment() : BaseFragment<OrderListFragmentBinding, OrderListViewModel>() {
+class OrderListFragment() : BindingViewModelFragment<OrderListFragmentBinding, OrderListViewModel>() {
 
     /**
      * The status goes into arguments rather than a field so it is kept when the fragment is
@@ -37,17 +39,17 @@ class OrderListFragment() : BaseFragment<OrderListFragmentBinding, OrderListView
         arguments = bundleOf("orderStatus" to orderStatus)
     }
 
-    private val adapter: PagingAdapter<OrderListItem> = adapter<OrderListItem, OrderListItemBinding>(
-        itemsSame = { old, new ->
+    private val adapter: PagingAdapter<OrderListItem> = adapter<OrderListItem, OrderListItemBinding>(DiffCallback(
+        areItemsTheSame = { old, new ->
             old.orderId == new.orderId
         },
-        contentsSame = { old, new ->
+        areContentsTheSame = { old, new ->
             old.toString() == new.toString()
         },
-        changePayload = { _, new ->
+        getChangePayload = { _, new ->
             new
         }
-    ) { item, _ ->
+    )) { item, _ ->
         ivImage.loadUrl(item.goodsImgUrl)
         tvTitle.text = item.goodsName
         tvContent.text = item.goodsSalesName
@@ -57,7 +59,7 @@ class OrderListFragment() : BaseFragment<OrderListFragmentBinding, OrderListView
         setButtonList(buttonList, item)
         root.setOnClickListener {
             RouterManager.web(
-                "${getEnvironmentManager().current.h5_HOST}#/unpaid?orderId=${item.orderId}",
+                "${environmentManager.current.H5_HOST}#/unpaid?orderId=${item.orderId}",
                 false
             ).start(requireContext())
         }
@@ -133,7 +135,7 @@ class OrderListFragment() : BaseFragment<OrderListFragmentBinding, OrderListView
                             getString(R.string.order_list_cancle_order_dialog_title),
                             getString(R.string.order_list_cancle_order_dialog_content),
                             getString(R.string.order_list_cancle_order_dialog_positive),
-                            onPositiveClick = {
+                            positiveClick = {
                                 viewModel.cancelOrder(item.orderId)
                             },
                         )
@@ -144,7 +146,7 @@ class OrderListFragment() : BaseFragment<OrderListFragmentBinding, OrderListView
                     true,
                     onClick = {
                         RouterManager.web(
-                            "${getEnvironmentManager().current.h5_HOST}#/unpaid?orderId=${item.orderId}"
+                            "${environmentManager.current.H5_HOST}#/unpaid?orderId=${item.orderId}"
                         ).start(requireContext())
                     }
                 )
@@ -156,7 +158,7 @@ class OrderListFragment() : BaseFragment<OrderListFragmentBinding, OrderListView
                     false,
                     onClick = {
                         RouterManager.web(
-                            "${getEnvironmentManager().current.h5_HOST}#/commodityDetail?id=${item.goodsId}"
+                            "${environmentManager.current.H5_HOST}#/commodityDetail?id=${item.goodsId}"
                         ).start(requireContext())
                     }
                 )
@@ -180,7 +182,7 @@ class OrderListFragment() : BaseFragment<OrderListFragmentBinding, OrderListView
 
     override fun onLazyLoad() {
         super.onLazyLoad()
-        viewModel.listData.collectLatest(this) {
+        viewModel.getListData().collectLatest(this) {
             // Deadlines are cleared on each new paging data set, so refreshed loseTime values
             // start new countdowns instead of reusing old deadlines.
             countdownTime.clear()

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.VehicleReserve
 import cn.com.melronex.jinhu.databinding.OrderReserveListActivityBinding
 import cn.com.melronex.jinhu.databinding.OrderReserveListItemBinding
@@ -20,7 +21,7 @@ import cn.com.melronex.jinhu.view.ConfirmDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderReserveListActivity : BaseActivity<OrderReserveListActivityBinding, OrderReserveViewModel>() {
+class OrderReserveListActivity : BindingViewModelActivity<OrderReserveListActivityBinding, OrderReserveViewModel>() {
 
     private val adapter: PagingAdapter<VehicleReserve> = Adapter(DiffCallback<VehicleReserve>()) {
         addItem(VehicleReserve::class.java, OrderReserveListItemBinding::class.java) { item, _, _ ->

@@ -41,14 +41,14 @@ class OrderReserveViewModel @Inject constructor(
      * Refresh ticks and login events are merged into one key, so either can start a new paging
      * load; flatMapLatest drops the pager from the previous key.
      */
-    val list: StateFlow<PagingData<VehicleReserve>> = getRefreshFlow().combine(loginEvent) { l, event ->
+    val list: StateFlow<PagingData<VehicleReserve>> = refreshFlow.combine(loginEvent) { l, event ->
         "$l+$event"
     }.filter {
         // Keys that arrive while logged out are dropped, so the list keeps its last value instead
         // of querying the page API.
         userManager.isLogin()
     }.flatMapLatest {
-        pagerData { _, page, size ->
+        pagerData { page, size ->
             service.getMyVehicleReservePage(page, size)
         }.flow.cachedIn(viewModelScope)
     }.stateIn(viewModelScope, SharingStarted.Lazily, PagingData.empty())

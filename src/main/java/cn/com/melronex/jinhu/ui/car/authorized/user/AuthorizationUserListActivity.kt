@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.AddAuthParams
 import cn.com.melronex.jinhu.data.entity.AuthorizationUser
 import cn.com.melronex.jinhu.data.entity.KeyValue
@@ -36,7 +37,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class AuthorizationUserListActivity :
-        BaseActivity<AuthorizationUserListActivityBinding, AuthorizationUserListViewModel>() {
+        BindingViewModelActivity<AuthorizationUserListActivityBinding, AuthorizationUserListViewModel>() {
 
     /**
      * A missing extra becomes an empty string. For the enable flags this means disabled, because
@@ -432,17 +433,17 @@ class AuthorizationUserListActivity :
         val bottomSheetDialog = BottomSheetDialog(this)
         bottomSheetDialog.setContentView(dialogView)
         // 3.设置数据
-        val rv = dialogView.findViewById<RecyclerView>(R.id.bottomSheetRecyclerView)
+        val rv = dialogView.findViewById<RecyclerView>(R.id.bottomSheetRecyclerView)!!
         rv.adapter = editableAdapter
         // This always fills the sheet with blank "new" rows and posts blank params. For an edit,
         // the caller then calls editAuthorizationUser and posts the item's params, which replace
         // both. That later call must stay after this one.
         newAuthorizationUser()
-        val tvTitle = dialogView.findViewById<TextView>(R.id.tv_title)
+        val tvTitle = dialogView.findViewById<TextView>(R.id.tv_title)!!
         tvTitle.text = if(item == null) getString(R.string.authorization_user_list_auth_add) else getString(R.string.authorization_user_list_auth_edit)
         // 4. 获取视图控件
-        val btnClose = dialogView.findViewById<ImageButton>(R.id.btn_close)
-        val btnConfirm = dialogView.findViewById<MaterialButton>(R.id.btn_confirm)
+        val btnClose = dialogView.findViewById<ImageButton>(R.id.btn_close)!!
+        val btnConfirm = dialogView.findViewById<MaterialButton>(R.id.btn_confirm)!!
 
         // 5. 设置控件的交互逻辑
         btnClose.setOnClickListener {
