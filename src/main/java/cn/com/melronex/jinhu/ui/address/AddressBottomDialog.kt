@@ -82,9 +82,10 @@ class AddressBottomDialog(
         // reuses an id left over from an earlier edit.
         id = address?.id ?: ""
         selectAreaList.clear()
-        // The area list is rebuilt from the saved address's area code, so picking nothing again
-        // keeps its old levels; a null address starts with an empty list.
-        selectAreaList.addAll((address?.area ?: "").getSelectList(areaTree))
+        // The area list is rebuilt from the saved address's deepest code (area, else city, else
+        // province), so picking nothing again keeps its old levels; a null address starts with an
+        // empty list.
+        selectAreaList.addAll(getSelectList(listOf(address?.area, address?.city, address?.province).firstOrNull { !it.isNullOrEmpty() } ?: "", areaTree))
         binding.etName.setText(address?.consignee)
         binding.etPhone.setText(address?.phone)
         binding.btnArea.text = address?.areaName?.replace("/", "")

@@ -3,7 +3,7 @@ package cn.com.melronex.jinhu.ui.points
 import android.graphics.Paint
 import android.os.Bundle
 import cn.com.melronex.jinhu.R
-import cn.com.melronex.jinhu.base.BaseActivity
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.PointGoodDetail
 import cn.com.melronex.jinhu.databinding.ActivityPointExchangeBinding
 import cn.com.melronex.jinhu.image.loadUrl
@@ -12,7 +12,7 @@ import cn.com.melronex.jinhu.view.ExchangeGoodDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PointExchangeActivity :BaseActivity<ActivityPointExchangeBinding, PointExchangeViewModel>() {
+class PointExchangeActivity :BindingViewModelActivity<ActivityPointExchangeBinding, PointExchangeViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,15 +46,15 @@ class PointExchangeActivity :BaseActivity<ActivityPointExchangeBinding, PointExc
 
     private fun setButton() {
         val point = viewModel.goodDetailData.value?.pointsValue ?: 0
-        val myPoint = viewModel.myPointData.value?.points
-        // Throws if the point balance has not arrived yet. Both observers call this, so the goods
-        // detail can trigger it before the balance is loaded.
-        if (point > myPoint!!) {
+        // Both observers call this; until the point balance arrives, the balance observer's call
+        // sets the button.
+        val myPoint = viewModel.myPointData.value?.points ?: return
+        if (point > myPoint) {
             binding.btnExchange.text = getString(R.string.points_unexchange)
+            binding.btnExchange.setOnClickListener(null)
         } else {
             binding.btnExchange.text = getString(R.string.points_exchange)
-            // The listener is only set while the balance covers the price. Once set, it stays
-            // after the button text switches back to unexchangeable.
+            // The listener is only set while the balance covers the price.
             binding.btnExchange.setOnClickListener {
                 ExchangeGoodDialog(this).show("") {
                     viewModel.exchangeGood { info ->

@@ -3,6 +3,7 @@ package cn.com.melronex.jinhu.ui.setting
 import android.os.Bundle
 import android.view.View
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.databinding.ActivityMySettingBinding
 import cn.com.melronex.jinhu.di.getEnvironmentManager
 import cn.com.melronex.jinhu.di.getLocalData
@@ -16,7 +17,7 @@ import cn.com.melronex.jinhu.view.UpdateDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MySettingActivity: GhostWriteActivity<ActivityMySettingBinding, MySettingViewModel>() {
+class MySettingActivity: BindingViewModelActivity<ActivityMySettingBinding, MySettingViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,8 +49,13 @@ class MySettingActivity: GhostWriteActivity<ActivityMySettingBinding, MySettingV
         }
 
         binding.linearGuide.setOnClickListener {
-            RouterManager.web(getEnvironmentManager(this).current.h5_HOST + "#/my/guide", false).start(this)
+            RouterManager.web(getEnvironmentManager().current.H5_HOST + "#/my/guide", false).start(this)
         }
+
+        // The switches are restored before their listeners are attached, so restoring the stored
+        // values does not send a setting update.
+        binding.switchWeather.isChecked = getLocalData().isWeatherShow
+        binding.switchVibrate.isChecked = getLocalData().isVibrate
 
         binding.switchWeather.setOnCheckedChangeListener { _, isChecked ->
             viewModel.updateWeather(isChecked)
@@ -72,11 +78,6 @@ class MySettingActivity: GhostWriteActivity<ActivityMySettingBinding, MySettingV
         binding.linearDrive.setOnClickListener { RouterManager.toSettingDrive().start(this) }
         binding.linearEnergy.setOnClickListener { RouterManager.toSettingEnergy().start(this) }
         binding.linearSafe.setOnClickListener { RouterManager.toSettingSafe().start(this) }
-
-        // The switches are set after their listeners are attached, so restoring the stored values
-        // also calls updateWeather and updateVibrate with those same values.
-        binding.switchWeather.isChecked = getLocalData(this).isWeatherShow
-        binding.switchVibrate.isChecked = getLocalData(this).isVibrate
 
         // Each new car info value fetches OTA status again. collectLatest drops a pending handler
         // when a newer value comes in.
@@ -118,18 +119,18 @@ class MySettingActivity: GhostWriteActivity<ActivityMySettingBinding, MySettingV
         // default.
         when (viewModel.carBase.carModelName) {
             "M9", "M9L", "ME11", "ME11L" -> {
-                optionsList.add(CenterListDialog.Options(key = 3, msg = getString(R.string.mysetting_dialog_item1), isDefault = viewModel.settingData.findMode == 3))
-                optionsList.add(CenterListDialog.Options(key = 1, msg = getString(R.string.mysetting_dialog_item2), isDefault = viewModel.settingData.findMode == 1))
+                optionsList.add(CenterListDialog.Options(key = 3, value = getString(R.string.mysetting_dialog_item1), checked = viewModel.settingData.findMode == 3))
+                optionsList.add(CenterListDialog.Options(key = 1, value = getString(R.string.mysetting_dialog_item2), checked = viewModel.settingData.findMode == 1))
                 // Only a stored findMode of 1 moves the last selection to 1; any other value,
                 // including 3, leaves it at 0.
                 lastSelectKey = if (viewModel.settingData.findMode == 1) 1 else 0
             }
             "ET50", "EV48" -> {
-                optionsList.add(CenterListDialog.Options(key = 3, msg = getString(R.string.mysetting_dialog_item1), isDefault = true))
+                optionsList.add(CenterListDialog.Options(key = 3, value = getString(R.string.mysetting_dialog_item1), checked = true))
             }
         }
 
-        CenterListDialog(this).show(title = getString(R.string.mysetting_dialog_title), options = optionsList, last = lastSelectKey, onSelect = {
+        CenterListDialog(this).show(title = getString(R.string.mysetting_dialog_title), list = optionsList, index = lastSelectKey, callback = {
             viewModel.updateFindMode(it.key)
         })
     }

@@ -88,6 +88,7 @@ class MySettingViewModel @Inject constructor(
                 settingData.findMode,
                 settingData.findVibrate
             )
+            settingData = settingData.copy(theme = theme)
             // Any theme other than "light" is stored as 2; "light" is stored as 1.
             localData.styleStr = if (theme != "light") {
                 2
@@ -112,7 +113,8 @@ class MySettingViewModel @Inject constructor(
                 settingData.findMode,
                 settingData.findVibrate
             )
-            localData.weatherShow = isWeather
+            settingData = settingData.copy(dynamicsWeather = if (isWeather) 1 else 0)
+            localData.isWeatherShow = isWeather
         }
     }
 
@@ -131,7 +133,8 @@ class MySettingViewModel @Inject constructor(
                     0
                 }
             )
-            localData.vibrate = isVibrate
+            settingData = settingData.copy(findVibrate = if (isVibrate) 1 else 0)
+            localData.isVibrate = isVibrate
         }
     }
 
@@ -147,8 +150,6 @@ class MySettingViewModel @Inject constructor(
                 settingData.findVibrate
             )
             localData.findMode = findMode
-            // Only find mode is written back into settingData; theme, weather and vibrate changes
-            // leave it as loaded.
             settingData.findMode = findMode
         }
     }
