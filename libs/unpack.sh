@@ -15,3 +15,4 @@ for aar in "$target"/aars/*.aar; do
   done
   touch "$out/.done"
 done
+python3 "$(dirname "$0")/jetify.py" "$target/classes/com/scwang"
