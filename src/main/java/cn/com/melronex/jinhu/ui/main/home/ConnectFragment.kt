@@ -9,6 +9,7 @@ import cn.com.melronex.jinhu.data.entity.CarInfo
 import cn.com.melronex.jinhu.databinding.MainHomeConnectViewBinding
 import cn.com.melronex.jinhu.di.getEnvironmentManager
 import cn.com.melronex.jinhu.flow.collectLatest
+import cn.com.melronex.jinhu.fragment.BindingViewModelFragment
 import cn.com.melronex.jinhu.image.loadId
 import cn.com.melronex.jinhu.image.loadUrl
 import cn.com.melronex.jinhu.location.NavUtils
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 车联模块
  */
 @AndroidEntryPoint
-class ConnectFragment : Hilt_ConnectFragment<MainHomeConnectViewBinding, HomeViewModel>() {
+class ConnectFragment : BindingViewModelFragment<MainHomeConnectViewBinding, HomeViewModel>() {
 
     /**
      * Placed above the class, before the first button is built, so that the adapter's items carry

@@ -11,6 +11,7 @@ import cn.com.melronex.jinhu.R
 import cn.com.melronex.jinhu.data.entity.CarInfo
 import cn.com.melronex.jinhu.databinding.MainHomeHealthViewBinding
 import cn.com.melronex.jinhu.flow.collectLatest
+import cn.com.melronex.jinhu.fragment.BindingViewModelFragment
 import cn.com.melronex.jinhu.image.loadUrl
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class HealthFragment :
-    BaseVMFragment<MainHomeHealthViewBinding, HomeViewModel>() {
+    BindingViewModelFragment<MainHomeHealthViewBinding, HomeViewModel>() {
 
     override fun onInitView(savedInstanceState: Bundle?) {
         super.onInitView(savedInstanceState)

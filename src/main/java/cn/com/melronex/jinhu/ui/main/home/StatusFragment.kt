@@ -6,11 +6,12 @@ import cn.com.melronex.jinhu.R
 import cn.com.melronex.jinhu.data.entity.CarInfo
 import cn.com.melronex.jinhu.databinding.MainHomeStatusViewBinding
 import cn.com.melronex.jinhu.flow.collectLatest
+import cn.com.melronex.jinhu.fragment.BindingViewModelFragment
 import cn.com.melronex.jinhu.image.loadUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StatusFragment : Hilt_StatusFragment<MainHomeStatusViewBinding, HomeViewModel>() {
+class StatusFragment : BindingViewModelFragment<MainHomeStatusViewBinding, HomeViewModel>() {
 
     override fun onInitView(savedInstanceState: Bundle?) {
         super.onInitView(savedInstanceState)

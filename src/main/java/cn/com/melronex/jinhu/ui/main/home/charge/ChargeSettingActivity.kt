@@ -2,6 +2,7 @@ package cn.com.melronex.jinhu.ui.main.home.charge
 
 import android.os.Bundle
 import android.view.View
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.databinding.AppointmentChargeSettingActivityBinding
 import cn.com.melronex.jinhu.databinding.AppointmentChargeSettingWeekListItemBinding
 import cn.com.melronex.jinhu.data.entity.UserCarCharge
@@ -14,7 +15,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class ChargeSettingActivity :
-    Hilt_ChargeSettingActivity<AppointmentChargeSettingActivityBinding, ChargeSettingViewModel>() {
+    BindingViewModelActivity<AppointmentChargeSettingActivityBinding, ChargeSettingViewModel>() {
 
     /**
      * Twenty options, 5% to 100% in steps of 5.

@@ -6,13 +6,14 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.databinding.ActivityCarInfoBinding
 import cn.com.melronex.jinhu.fragment.BindingViewModelFragment
 import cn.com.melronex.jinhu.util.setWindowInsetToMargin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CarInfoActivity : Hilt_CarInfoActivity<ActivityCarInfoBinding, CarInfoViewModel>() {
+class CarInfoActivity : BindingViewModelActivity<ActivityCarInfoBinding, CarInfoViewModel>() {
 
     /**
      * Order must match the tab order in CarInfoTabView. Index 0 and 1 drive the click reports and

@@ -6,10 +6,11 @@ import cn.com.melronex.jinhu.R
 import cn.com.melronex.jinhu.data.entity.CarInfo
 import cn.com.melronex.jinhu.databinding.FragmentStatusBinding
 import cn.com.melronex.jinhu.flow.collectLatest
+import cn.com.melronex.jinhu.fragment.BindingViewModelFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StatusFragment : BaseFragment<FragmentStatusBinding, CarInfoViewModel>() {
+class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoViewModel>() {
 
     override fun onInitView(savedInstanceState: Bundle?) {
         super.onInitView(savedInstanceState)
