@@ -6,7 +6,7 @@ import cn.com.melronex.jinhu.data.entity.CarInfo
  * Two CarInfo values count as equal when position, positioning status and VIN match; other fields
  * are ignored.
  */
-private val addressDescriptionLambda: (CarInfo, CarInfo) -> Boolean = { old, new ->
+internal val addressDescriptionLambda: (CarInfo, CarInfo) -> Boolean = { old, new ->
     old.latitude == new.latitude &&
             old.longitude == new.longitude &&
             old.positioningStatus == new.positioningStatus &&

@@ -4,7 +4,7 @@ import cn.com.melronex.jinhu.data.entity.CarInfo
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private fun NewHomeViewModel.carInfoMappedCollector(
+internal fun NewHomeViewModel.carInfoMappedCollector(
         collector: FlowCollector<CarInfo>): FlowCollector<String> = object : FlowCollector<String> {
     // Each upstream VIN is turned into one CarInfo, emitted in the same order.
     override suspend fun emit(value: String) {

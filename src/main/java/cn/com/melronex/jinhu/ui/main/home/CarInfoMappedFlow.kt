@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each VIN from upstream to a CarInfo; collection is cold and restarts upstream each time.
  */
-private class CarInfoMappedFlow constructor(
+internal class CarInfoMappedFlow constructor(
         private val upstream: Flow<String>,
         private val viewModel: NewHomeViewModel
 ) :

@@ -9,7 +9,8 @@ private fun NewHomeViewModel.clearCountdownOnCompletion()
     if (cause == null) {
         // Keeps the first two fields and resets the remaining flags, time to 0L.
         localModify.update {
-            it.copy(it.component1(), it.component2(), false, false, false, false, 0L, false)
+            it.copy(airSwitch = false, airConditioningCoolSwitch = false, airConditioningHotSwitch = false,
+                    airConditioningFrostSwitch = false, countdownFinishTime = 0L, airSwitch11 = false)
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits exactly one VIN from the service, then the flow completes.
  */
-private suspend fun NewHomeViewModel.defaultCarVinFlow(): suspend FlowCollector<String>.() -> Unit =
+internal suspend fun NewHomeViewModel.defaultCarVinFlow(): suspend FlowCollector<String>.() -> Unit =
         {
             emit(service.getDefaultCarVin())
         }

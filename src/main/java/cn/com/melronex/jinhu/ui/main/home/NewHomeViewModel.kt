@@ -17,16 +17,17 @@ import cn.com.melronex.jinhu.viewmodel.BaseViewModel
 import com.amap.api.services.geocoder.RegeocodeAddress
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.*
 
 class NewHomeViewModel @Inject constructor(
-        private val service: ApiService,             //接口服务类
-        private val locationManager: LocationManager, //位置信息管理类
+        internal val service: ApiService,             //接口服务类
+        internal val locationManager: LocationManager, //位置信息管理类
         private val localData: LocalData,
-        @ApplicationContext private val context: Context,
+        @ApplicationContext internal val context: Context,
 ) : BaseViewModel() {
 
     data class LocalModify(
@@ -54,10 +55,10 @@ class NewHomeViewModel @Inject constructor(
         fun updateCarInfo(carInfo: CarInfo): CarInfo {
             var tempInfo = carInfo
             airSwitch11?.let {
-                tempInfo = tempInfo.copy(airSwitch11 = if (it) 1 else 0)
+                tempInfo = tempInfo.copy(acpowerStateFeedback = if (it) 1 else 0)
             }
             airSwitchDefrost11?.let {
-                tempInfo = tempInfo.copy(airSwitchDefrost11 = if (it) 1 else 0)
+                tempInfo = tempInfo.copy(manualDefrostSwitchFeedback = if (it) 1 else 0)
             }
             // backupDoor11 has no field of its own in CarInfo; it is shown through
             // antiTheftAlarmState.
@@ -65,10 +66,10 @@ class NewHomeViewModel @Inject constructor(
                 tempInfo = tempInfo.copy(antiTheftAlarmState = it)
             }
             steeringWheelHeater11?.let {
-                tempInfo = tempInfo.copy(steeringWheelHeater11 = if (it) "1" else "0")
+                tempInfo = tempInfo.copy(steeringWheelHeaterState = if (it) "1" else "0")
             }
             seatHeater11?.let {
-                tempInfo = tempInfo.copy(seatHeater11 = it)
+                tempInfo = tempInfo.copy(driverSeatHeaterState = it)
             }
             airConditionSettingTime?.let {
                 tempInfo = tempInfo.copy(airConditionSettingTime = it)
@@ -87,10 +88,10 @@ class NewHomeViewModel @Inject constructor(
             }
             // Unlike the other switches, airSwitch is encoded as 2/1, not 1/0.
             airSwitch?.let {
-                tempInfo = tempInfo.copy(airSwitch = if (it) 2 else 1)
+                tempInfo = tempInfo.copy(airConditionState = if (it) 2 else 1)
             }
             countdownFinishTime?.let {
-                tempInfo = tempInfo.copy(countdownFinishTime = it)
+                tempInfo = tempInfo.copy(localCountdownFinishTime = it)
             }
             me11CarDoorLockState?.let {
                 tempInfo = tempInfo.copy(me11CarDoorLockState = it)
@@ -106,7 +107,7 @@ class NewHomeViewModel @Inject constructor(
     val showPasswordDialogState: SharedFlow<PasswordDialogState?> =
             _showPasswordDialogState.asSharedFlow()
 
-    private val localModify = MutableStateFlow(LocalModify())
+    internal val localModify = MutableStateFlow(LocalModify())
 
     private val _otaStatusInfo = MutableSharedFlow<Int>(replay = 0)
     val otaStatusInfo: SharedFlow<Int> = _otaStatusInfo.asSharedFlow()
@@ -119,6 +120,17 @@ class NewHomeViewModel @Inject constructor(
     var carBase: UserCarBase = UserCarBase()
 
     var rcodeAddress: RegeocodeAddress? = null
+
+    // Tailgate command (lockFlag 3) to highlight; clearTailgateHighlightAction clears it after 3 s.
+    internal val _tailgateHighlight = MutableStateFlow<Int?>(null)
+
+    // Car state text, e.g. "设备休眠" once the air-conditioning countdown has run out.
+    private val _carState = MutableStateFlow("")
+    val carState: StateFlow<String> = _carState.asStateFlow()
+
+    fun updateCarState(state: String) {
+        _carState.value = state
+    }
 
 
     // Both values are set synchronously, so this must be called on the main thread.
@@ -212,12 +224,16 @@ class NewHomeViewModel @Inject constructor(
         }
     }
 
+    // The default car's VIN, one per collection; CarInfoMappedFlow turns it into the car info.
+    internal suspend fun getCarInfoUseCase(): Flow<String> = flow(defaultCarVinFlow())
+
     /**
      *
      * 车辆信息更新
      */
     val carInfo: StateFlow<CarInfo> = refreshFlow
-            .flatMapLatest { flow { emit(service.getCarInfo()) } }
+            .transformLatest(NewHomeViewModelSpecialFlatMapLatest1(this))
+            .let { NewHomeViewModelSpecialInlinedMap1(it) }
             .netState()
             .map { it ?: CarInfo() }
             .onEach { info ->
@@ -235,15 +251,12 @@ class NewHomeViewModel @Inject constructor(
             }
             .stateIn(viewModelScope, SharingStarted.Lazily, CarInfo())
 
-    // Only a change of latitude or longitude triggers reverse geocoding; refreshes at the same
-    // position reuse the last address. A missing address yields "".
+    // Only a change of position, positioning status or VIN triggers reverse geocoding; refreshes
+    // with the same ones reuse the last address. No VIN gives "-", no valid position "定位无效",
+    // and a failed lookup the address notice.
     val addressDescription: StateFlow<String> = carInfo
-            .distinctUntilChanged { t1: CarInfo, t2: CarInfo ->
-                t1.latitude == t2.latitude && t1.longitude == t2.longitude
-            }
-            .map { info ->
-                locationManager.getAddress(info.latitude, info.longitude)?.formatAddress ?: ""
-            }
+            .distinctUntilChanged(addressDescriptionLambda)
+            .let { NewHomeViewModelSpecialInlinedMap2(it, this) }
             .stateIn(viewModelScope, SharingStarted.Lazily, "")
 
     // The countdown uses SystemClock.elapsedRealtime, so it matches finish times computed with the
@@ -252,7 +265,7 @@ class NewHomeViewModel @Inject constructor(
     // "" at once.
     val countdownString: StateFlow<String> = carInfo
             .map { info ->
-                info.countdownFinishTime
+                info.localCountdownFinishTime
             }
             .flatMapLatest { finishTime ->
                 flow {
@@ -289,16 +302,16 @@ class NewHomeViewModel @Inject constructor(
             from: PasswordDialogState.From,
             block: suspend () -> Unit
     ): Job {
-        var success = false
+        val success = Ref.BooleanRef()
         val job =
-                submitLaunch(loadingMessage = loadingMessage) {
+                submitLaunch(msg = loadingMessage) {
                     try {
                         // Set before block() runs, so even a failed or password-blocked command
                         // makes the next auto-refresh tick be skipped.
                         skipNextAutoRefresh = true
                         block()
                         VibrateUtil.vibrate(context, localData)
-                        success = true
+                        success.element = true
                     } catch (ex: ApiException) {
                         // 需要车控密码时弹出对应的密码对话框
                         when {
@@ -326,10 +339,12 @@ class NewHomeViewModel @Inject constructor(
         // next timed refresh can be skipped.
         viewModelScope.launch {
             job.join()
-            if (success) {
+            if (success.element) {
                 refresh()
             }
         }
+        // Shows the send-success notice after a command that went through, except for Charge.
+        viewModelScope.launch(block = passwordSubmitCheck(job, success, from))
 
         return job
     }

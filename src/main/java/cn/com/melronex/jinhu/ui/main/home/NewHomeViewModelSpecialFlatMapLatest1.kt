@@ -20,8 +20,9 @@ class NewHomeViewModelSpecialFlatMapLatest1(
     val carInfoFlow = flow {
       emitAll(viewModel.getCarInfoUseCase())
     }
-    // Each car info is mapped through the view model before reaching the downstream collector.
-    val mappedFlow = NewHomeViewModelCarInfoLambda1InlinedMap1(carInfoFlow, viewModel)
+    // Each VIN is mapped to its car info through the view model before reaching the downstream
+    // collector.
+    val mappedFlow = CarInfoMappedFlow(carInfoFlow, viewModel)
     collector.emitAll(mappedFlow)
   }
 }

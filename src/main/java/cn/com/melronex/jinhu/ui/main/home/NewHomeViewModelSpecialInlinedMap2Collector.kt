@@ -17,7 +17,7 @@ class NewHomeViewModelSpecialInlinedMap2Collector(
     val address = if (it.carVin.isEmpty()) {
         viewModel.rcodeAddress = null
         "-"
-    } else if (it.positioningStatus == 1) {
+    } else if (it.positioningStatus == 0) {
         viewModel.rcodeAddress = null
         "定位无效"
     } else if (it.latitude == 0.0&&it.longitude==0.0) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-private fun NewHomeViewModel.passwordSubmitCheck(
+internal fun NewHomeViewModel.passwordSubmitCheck(
         job: Job,
         success: Ref.BooleanRef,
         from: From
