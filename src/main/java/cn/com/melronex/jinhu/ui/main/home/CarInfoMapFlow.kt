@@ -12,6 +12,6 @@ private class CarInfoMapFlow(private val upstream: Flow<String>, private val mod
          * Each string from upstream becomes one car info, in the same order.
          */
         override suspend fun collect(collector: FlowCollector<CarInfo>) {
-            upstream.collect(CarInfoMapCollector(collector, model))
+            upstream.collect(CarInfoMapFlowCollector(collector, model))
         }
     }
