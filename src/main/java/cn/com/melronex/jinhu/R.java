@@ -3430,6 +3430,8 @@ public final class R {
 
     public static final int item_exchange_history = 2131427442;
 
+    public static final int item_home = 2131427597;
+
     public static final int item_home_button = 2131427443;
 
     public static final int item_home_kt = 2131427444;

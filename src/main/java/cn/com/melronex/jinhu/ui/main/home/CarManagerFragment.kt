@@ -17,6 +17,7 @@ import cn.com.melronex.jinhu.di.environmentManager
 import cn.com.melronex.jinhu.di.getLocalData
 import cn.com.melronex.jinhu.event.ToastEvent
 import cn.com.melronex.jinhu.flow.collectLatest
+import cn.com.melronex.jinhu.fragment.BindingViewModelFragment
 import cn.com.melronex.jinhu.image.loadUrl
 import cn.com.melronex.jinhu.location.NavUtils
 import cn.com.melronex.jinhu.recyclerview.adapter
@@ -37,19 +38,19 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CarManagerFragment :
-    BaseFragment<NewMainHomeFragmentBinding, NewHomeViewModel>(),
+    BindingViewModelFragment<NewMainHomeFragmentBinding, NewHomeViewModel>(),
     WeatherSearch.OnWeatherSearchListener {
 
     var screenWidth = 0
 
-    private val adapter48 = adapter<ItemHomeBinding, ConnectButton> { item, _ ->
+    private val adapter48 = adapter<ConnectButton, ItemHomeBinding> { item, _ ->
         ivIcon.setImageResource(item.icon)
         tvText.text = item.name
         tvText.setTextColor(item.textColor)
         linearLayout.setBackgroundResource(item.background)
         root.setOnClickListener { item.click?.invoke(item) }
     }
-    private val adapter11L = adapter<ItemHomeBinding, ConnectButton> { item, _ ->
+    private val adapter11L = adapter<ConnectButton, ItemHomeBinding> { item, _ ->
         ivIcon.setImageResource(item.icon)
         tvText.text = item.name
         tvText.setTextColor(item.textColor)
@@ -57,7 +58,7 @@ class CarManagerFragment :
         root.setOnClickListener { item.click?.invoke(item) }
     }
 
-    private val adapterKt48 = adapter<ItemHomeKtBinding, ConnectButton> { item, _ ->
+    private val adapterKt48 = adapter<ConnectButton, ItemHomeKtBinding> { item, _ ->
         ivIcon.setImageResource(item.icon)
         tvText.text = item.name
         tvText.setTextColor(item.textColor)
@@ -66,7 +67,7 @@ class CarManagerFragment :
         root.layoutParams = layoutParams
         root.setOnClickListener { item.click?.invoke(item) }
     }
-    private val adapterKt11 = adapter<ItemHomeKt11Binding, ConnectButton> { item, _ ->
+    private val adapterKt11 = adapter<ConnectButton, ItemHomeKt11Binding> { item, _ ->
         ivIcon.setImageResource(item.icon)
         tvText.text = item.name
         tvText.setTextColor(item.textColor)
@@ -75,7 +76,7 @@ class CarManagerFragment :
         root.layoutParams = layoutParams
         root.setOnClickListener { item.click?.invoke(item) }
     }
-    private val adapterKt11L = adapter<ItemHomeKt11Binding, ConnectButton> { item, _ ->
+    private val adapterKt11L = adapter<ConnectButton, ItemHomeKt11Binding> { item, _ ->
         ivIcon.setImageResource(item.icon)
         tvText.text = item.name
         tvText.setTextColor(item.textColor)
@@ -186,7 +187,7 @@ class CarManagerFragment :
             if (it) {
                 // A successful control auth opens the recharge subscription page on the H5 host of
                 // the current environment.
-                RouterManager.web(environmentManager.getCurrent().h5_HOST + "#/subscribeRecharge").start(requireContext())
+                RouterManager.web(environmentManager.current.H5_HOST + "#/subscribeRecharge").start(requireContext())
             }
         }
         viewModel.addressDescription.collectLatest(this) {
@@ -211,22 +212,22 @@ class CarManagerFragment :
             }
         }
         // A null state closes every password dialog. Each non-null state shows its own dialog and
-        // hands the result back to the view model together with that same state.
+        // hands the result back to the view model together with the command it came from.
         viewModel.showPasswordDialogState.collectLatest(this) { state ->
             when (state) {
                 is PasswordDialogState.SetPassword -> {
-                    setPasswordDialog.show { password, confirmPassword ->
-                        viewModel.setPassword(state, password, confirmPassword)
+                    setPasswordDialog.show { _, password ->
+                        viewModel.setPassword(password, state.from)
                     }
                 }
 
                 is PasswordDialogState.InputPassword -> {
                     inputPasswordDialog.show(
                         {
-                            viewModel.cancelPassword(state)
+                            viewModel.forgetPassword(state.from)
                         },
-                        { password, _ ->
-                            viewModel.confirmPassword(state, password)
+                        { _, password ->
+                            viewModel.validPassword(password, state.from)
                         }
                     )
                 }
@@ -234,17 +235,17 @@ class CarManagerFragment :
                 is PasswordDialogState.SafeInputPassword -> {
                     safeInputPasswordDialog.show(
                         {
-                            viewModel.cancelPassword(state)
+                            viewModel.forgetPassword(state.from)
                         },
-                        { password, _ ->
-                            viewModel.confirmPassword(state, password)
+                        { _, password ->
+                            viewModel.validPassword(password, state.from)
                         }
                     )
                 }
 
                 is PasswordDialogState.ForgetPassword -> {
-                    forgetPasswordDialog.show { phone, code, password ->
-                        viewModel.resetPassword(state, phone, code, password)
+                    forgetPasswordDialog.show { _, password, code ->
+                        viewModel.forgetPassword(password, code, state.from)
                     }
                 }
 
@@ -530,7 +531,7 @@ class CarManagerFragment :
                     R.drawable.icon_kt_cs
                 }
             } else {
-                R.drawable.icon_kt_zl_0
+                R.drawable.icon_kt_cs_0
             },
             textColor = if (!isEmptyView && carInfo.appFeatures.contains("isDefrost")) {
                 if (carInfo.getAirConditioning == 3) {
@@ -572,7 +573,7 @@ class CarManagerFragment :
                     R.drawable.icon_kt_zl
                 }
             } else {
-                R.drawable.icon_kt_cs_0
+                R.drawable.icon_kt_zl_0
             },
             textColor = if (!isEmptyView && carInfo.appFeatures.contains("isCool")) {
                 if (carInfo.getAirConditioning == 1) {
@@ -836,7 +837,7 @@ class CarManagerFragment :
                     R.drawable.icon_kt_cs
                 }
             } else {
-                R.drawable.icon_kt_zl_0
+                R.drawable.icon_kt_cs_0
             },
             textColor = if (!isEmptyView && carInfo.appFeatures.contains("isDefrost")) {
                 if (carInfo.manualDefrostSwitchFeedback == 1) {
@@ -1150,7 +1151,7 @@ class CarManagerFragment :
                     R.drawable.icon_kt_cs
                 }
             } else {
-                R.drawable.icon_kt_zl_0
+                R.drawable.icon_kt_cs_0
             },
             textColor = if (!isEmptyView && carInfo.appFeatures.contains("isDefrost")) {
                 if (carInfo.manualDefrostSwitchFeedback == 1) {
@@ -1400,7 +1401,7 @@ class CarManagerFragment :
     //设置天气的view
     private fun setWeatherView(weather: LocalWeatherLive) {
         //设置是否展示天气
-        if (getLocalData(requireContext()).isWeatherShow) {
+        if (requireContext().getLocalData().isWeatherShow) {
             binding.linearWeather.isVisible = true
             binding.imageBg.isVisible = true
             binding.tvWeather.text = "${weather.temperature}℃"
