@@ -89,6 +89,10 @@ data class CarInfo(
     val airConditioningFrostSwitch: Int = 0,
     // 空调设置时长
     val airConditionSettingTime: Int = 0,
+    // 空调模式：手动 / 自动 / 急速制冷 (1.开启)
+    val airConditionModeManual: Int = 0,
+    val airConditionModeAuto: Int = 0,
+    val airConditionModeRapidRefrigeration: Int = 0,
     //设置倒计时时间闹钟 ET50分钟
     val airConditionCountDownMin: Int = 0,
     //设置倒计时时间闹钟 ET50秒

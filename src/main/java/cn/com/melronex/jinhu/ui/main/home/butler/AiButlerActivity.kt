@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.Answers
 import cn.com.melronex.jinhu.data.entity.HotQuestion
 import cn.com.melronex.jinhu.databinding.ActivityAiButlerBinding
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AiButlerActivity :
-    BaseActivity<ActivityAiButlerBinding, AiButlerViewModel>() {
+    BindingViewModelActivity<ActivityAiButlerBinding, AiButlerViewModel>() {
 
     private val adapterTv: Adapter<HotQuestion.Question> =
         Adapter(DiffCallback<HotQuestion.Question>()) {
@@ -42,11 +43,11 @@ class AiButlerActivity :
                 if (item.type != 1) {
                     tvOther.visibility = View.VISIBLE
                     tvMine.visibility = View.GONE
-                    tvOther.text = item.data
+                    tvOther.text = item.Data
                 } else {
                     tvOther.visibility = View.GONE
                     tvMine.visibility = View.VISIBLE
-                    tvMine.text = item.data
+                    tvMine.text = item.Data
                 }
             }
         }
@@ -62,7 +63,7 @@ class AiButlerActivity :
         binding.recyclerViewTitle.setWindowInsetToMargin(bottom = true)
         binding.recyclerViewTitle.adapter = adapterTv
         binding.recyclerViewChat.adapter = adapterChat
-        titleBar.isShow = false
+        titleBar.setShow(false)
         binding.fragTitle.tvTitle.text = getString(R.string.ai_butler_title)
         binding.fragTitle.btnBack.setOnClickListener { finish() }
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)//沉浸式状态栏

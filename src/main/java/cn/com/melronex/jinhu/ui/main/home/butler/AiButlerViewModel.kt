@@ -40,10 +40,10 @@ class AiButlerViewModel @Inject constructor(
      * Each refresh emission refetches the list, and flatMapLatest cancels any request still in
      * flight. The list stays empty until the first collector starts it.
      */
-    val listDate: StateFlow<List<HotQuestion.Question>> = getRefreshFlow().flatMapLatest {
+    val listDate: StateFlow<List<HotQuestion.Question>> = refreshFlow.flatMapLatest {
         flow {
             val ret = service.getHotQuestionList()
-            emit(ret.data.questionList)
+            emit(ret.Data.questionList)
         }
     }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
@@ -108,8 +108,8 @@ class AiButlerViewModel @Inject constructor(
             // slot.
             addAnswers(
                 Answers(
-                    local = false,
-                    content = notice3.value.toString(),
+                    Status = false,
+                    Data = notice3.value.toString(),
                     type = 0,
                     tag = ""
                 ), question
@@ -128,12 +128,12 @@ class AiButlerViewModel @Inject constructor(
 
     private fun addAnswer(it: HotQuestionAnswer?) {
         lock.withLock {
-            it?.data?.let { ret ->
+            it?.Data?.let { ret ->
                 val answer = ret.answer.ifEmpty { notice3.value.toString() }
                 addAnswers(
                     Answers(
-                        local = false,
-                        content = answer.toString(),
+                        Status = false,
+                        Data = answer.toString(),
                         type = 0,
                         tag = ""
                     ), ret.question
@@ -143,8 +143,8 @@ class AiButlerViewModel @Inject constructor(
                 // in the list.
                 addAnswers(
                     Answers(
-                        local = false,
-                        content = notice3.value.toString(),
+                        Status = false,
+                        Data = notice3.value.toString(),
                         type = 0,
                         tag = ""
                     ), ""
@@ -155,7 +155,7 @@ class AiButlerViewModel @Inject constructor(
 
     /**
      * With an empty tag the answer is always appended. Otherwise it replaces the first type-3
-     * placeholder whose tag equals the given tag, but only when answer.data is non-null. With no
+     * placeholder whose tag equals the given tag, but only when answer.Data is non-null. With no
      * match the answer is appended.
      */
     private fun addAnswers(answer: Answers, tag: String) {
@@ -166,7 +166,7 @@ class AiButlerViewModel @Inject constructor(
         } else {
             if (list.size != 0) {
                 val index =
-                    list.indexOfFirst { it.type == 3 && answer.data != null && it.tag == tag }
+                    list.indexOfFirst { it.type == 3 && answer.Data != null && it.tag == tag }
 
                 if (index != -1) {
                     list[index] = answer

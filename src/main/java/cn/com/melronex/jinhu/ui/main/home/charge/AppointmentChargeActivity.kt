@@ -2,6 +2,7 @@ package cn.com.melronex.jinhu.ui.main.home.charge
 
 import android.os.Bundle
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.entity.UserCarCharge
 import cn.com.melronex.jinhu.databinding.AppointmentChargeActivityBinding
 import cn.com.melronex.jinhu.databinding.AppointmentChargeListItemBinding
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AppointmentChargeActivity :
-    BaseActivity<AppointmentChargeActivityBinding, AppointmentChargeViewModel>() {
+    BindingViewModelActivity<AppointmentChargeActivityBinding, AppointmentChargeViewModel>() {
 
     /**
      * A missing "carVin" extra becomes an empty string rather than null, so routing still receives
@@ -27,8 +28,8 @@ class AppointmentChargeActivity :
             addItem(
                 UserCarCharge.Appointment::class.java,
                 AppointmentChargeListItemBinding::class.java
-            ) { binding, item, _, _ ->
-                binding.apply {
+            ) { item, _, _ ->
+                apply {
                     tvTime.text = item.run {
                         // Zero-padded to two digits, e.g. 8:5 to 22:0 shows "08:05 ~ 22:00".
                         String.format(
@@ -41,10 +42,11 @@ class AppointmentChargeActivity :
                     }
                     tvWeek.text = item.weekDays
                     // Only enable == 1 counts as on; any other value shows the switch off.
+                    sSwitch.setOnCheckedChangeListener(null)
                     sSwitch.isChecked = item.enable == 1
-                    // The listener is set after isChecked so that binding the initial state does
-                    // not send a charge-enable command; it passes only the new checked value to
-                    // the view model.
+                    // The old listener is removed and the new one set after isChecked, so that
+                    // binding the state does not send a charge-enable command; it passes only the
+                    // new checked value to the view model.
                     sSwitch.setOnCheckedChangeListener { _, isChecked ->
                         viewModel.carCmdEnableCharge(isChecked)
                     }
@@ -87,7 +89,7 @@ class AppointmentChargeActivity :
         val targetPower = if (userCarCharge.targetPower.isEmpty()) "-" else "${userCarCharge.targetPower}%"
         // Time, current and voltage show "-" unless isCharging is true, even when a value is
         // present; e.g. "35" becomes "35mins" only while charging.
-        val remainingChargingTime = if (userCarCharge.isCharging) {
+        val remainingChargingTime = if (userCarCharge.isCharging()) {
             userCarCharge.remainingChargingTime.run {
                 if (this.isEmpty()) {
                     "-"
@@ -98,7 +100,7 @@ class AppointmentChargeActivity :
         } else {
             "-"
         }
-        val chargingCurrent = if (userCarCharge.isCharging) {
+        val chargingCurrent = if (userCarCharge.isCharging()) {
             userCarCharge.chargingCurrent.run {
                 if (this.isEmpty()) {
                     "-"
@@ -109,7 +111,7 @@ class AppointmentChargeActivity :
         } else {
             "-"
         }
-        val voltage = if (userCarCharge.isCharging) {
+        val voltage = if (userCarCharge.isCharging()) {
             userCarCharge.chargingVoltage.run {
                 if (this.isEmpty()) {
                     "-"

@@ -38,9 +38,9 @@ class AppointmentChargeViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.Lazily, UserManager.LoginEvent.Login)
 
     // 车端充电状态
-    val userCarCharge: StateFlow<UserCarCharge> = getRefreshFlow().combine(loginEvent) { l, e -> "$l+$e" }
+    val userCarCharge: StateFlow<UserCarCharge> = refreshFlow.combine(loginEvent) { l, e -> "$l+$e" }
         .filter { userManager.isLogin() }
-        .transformLatest { emitAll(netState(flow { emit(service.userCarCharge(carVin)) })) }
+        .transformLatest { emitAll(flow { emit(service.userCarCharge(carVin)) }.netState()) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), UserCarCharge())
 
     /**

@@ -50,7 +50,7 @@ class ChargeSettingViewModel @Inject constructor(
     }.filter { userManager.isLogin() }.transformLatest {
         // transformLatest cancels an in-flight load when a newer refresh or login change arrives,
         // so only the latest response reaches userCarCharge.
-        emitAll(netState(flow { emit(service.userCarCharge(carVin).subscribeChargeVO) }))
+        emitAll(flow { emit(service.userCarCharge(carVin).subscribeChargeVO) }.netState())
     }.stateIn(viewModelScope, SharingStarted.Lazily, UserCarCharge.Appointment())
 
     fun carCmdCreateCharge(

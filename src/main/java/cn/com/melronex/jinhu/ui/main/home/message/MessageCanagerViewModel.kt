@@ -28,7 +28,7 @@ class MessageCanagerViewModel @Inject constructor(private val service: ApiServic
     private val loginEvent = userManager.loginEvent.stateIn(viewModelScope, SharingStarted.Lazily, UserManager.LoginEvent.Login)
 
     // Reloads the message list on every refresh or login change, only while logged in
-    val list: StateFlow<List<MessageInfo>> = netState(getRefreshFlow().combine(loginEvent) { a, b -> "$a+$b" }
+    val list: StateFlow<List<MessageInfo>> = (refreshFlow.combine(loginEvent) { a, b -> "$a+$b" }
         .filter { userManager.isLogin() }
         .transformLatest {
             // transformLatest cancels a request still in flight when a newer refresh or login
@@ -36,7 +36,7 @@ class MessageCanagerViewModel @Inject constructor(private val service: ApiServic
             emitAll(flow{
                 emit(service.getMessageList())
             })
-        })
+        }).netState()
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
 

@@ -42,7 +42,7 @@ class CarInfoTabView(context: Context, attributeSet: AttributeSet?) :
         layotpar.height = LayoutParams.MATCH_PARENT
         tempviw.layoutParams = layotpar
         tempviw.text = text
-        val padding = 15.getDp2px()
+        val padding = getDp2px(15)
         tempviw.setPadding(padding, 0, padding, 0)
         tempviw.gravity = Gravity.BOTTOM
         tempviw.typeface = Typeface.DEFAULT_BOLD

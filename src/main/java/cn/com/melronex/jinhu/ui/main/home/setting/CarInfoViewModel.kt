@@ -51,7 +51,7 @@ class CarInfoViewModel @Inject constructor(
     val controlAuthSuccess: LiveData<Boolean> = _controlAuthSuccess
 
     init {
-        val remoteCarInfo = getRefreshFlow()
+        val remoteCarInfo = refreshFlow
             .flatMapLatest {
                 flow {
                     if (carVin.isNotEmpty()) {
@@ -186,7 +186,7 @@ class CarInfoViewModel @Inject constructor(
             .run {
                 if (this@LocalModify.airSwitch != null) {
                     // true maps to status 2 and false to 1.
-                    copy(airConditionStatus = if (this@LocalModify.airSwitch) 2 else 1)
+                    copy(airConditionState = if (this@LocalModify.airSwitch) 2 else 1)
                 } else this
             }
             .run {
