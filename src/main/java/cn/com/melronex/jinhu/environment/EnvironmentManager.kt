@@ -27,7 +27,7 @@ class EnvironmentManager @Inject constructor(private val localData: LocalData, p
         private val hostSetting: String? = System.getProperty("jinhu.host")
         val HOST: String = hostSetting ?: HOST
         val H5_HOST: String = hostSetting?.let { it + "new/" } ?: H5_HOST
-        val h5_HOST: String get() = H5_HOST
+        val h5_HOST: String @JvmName("h5Host") get() = H5_HOST
         val COOKIE_HOSTS: List<String> = hostSetting?.let { listOf(Uri.parse(it).host!!) } ?: COOKIE_HOSTS
     }
 

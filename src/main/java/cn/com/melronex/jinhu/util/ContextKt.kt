@@ -24,6 +24,7 @@ fun Context.toast(text: CharSequence, duration: Int = Toast.LENGTH_SHORT) {
     if (Looper.myLooper() == Looper.getMainLooper()) show() else Handler(Looper.getMainLooper()).post(show)
 }
 
+@JvmName("toastIn")
 fun toast(context: Context, text: CharSequence, duration: Int = Toast.LENGTH_SHORT) = context.toast(text, duration)
 
 fun Activity.systemUi(): SystemUIController = SystemUIController(window)
