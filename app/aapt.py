@@ -17,9 +17,8 @@ APP_PKG = "cn.com.melronex.jinhu"
 COMMITTED_R = {APP_PKG: "cn/com/melronex/jinhu/R.java", "androidx.cardview": "androidx/cardview/R.java"}
 manifest = f"{root}/src/main/AndroidManifest.xml"
 work, gen = f"{target}/aapt", f"{target}/gen"
-for folder in (work, gen):
-    shutil.rmtree(folder, ignore_errors=True)
-    os.makedirs(folder)
+shutil.rmtree(work, ignore_errors=True)
+os.makedirs(work)
 
 
 def compile_res(res, name):
@@ -86,11 +85,11 @@ for pkg, rtxt in packages:
             classes.setdefault(parts[1], []).append(f"    public static final {jtype} {parts[2]} = {value.strip()};\n")
     out = f"{gen}/{pkg.replace('.', '/')}"
     os.makedirs(out, exist_ok=True)
-    with open(f"{out}/R.java", "w") as f:
-        f.write(f"package {pkg};\n\npublic final class R {{\n")
-        for rtype, fields in sorted(classes.items()):
-            f.write(f"  public static final class {rtype} {{\n" + "".join(fields) + "  }\n")
-        f.write("}\n")
+    text = f"package {pkg};\n\npublic final class R {{\n" + "".join(
+        f"  public static final class {rtype} {{\n" + "".join(fields) + "  }\n" for rtype, fields in sorted(classes.items())) + "}\n"
+    # Rewritten only when it changes, so that an unchanged R does not make the compilers start over.
+    if not os.path.exists(f"{out}/R.java") or open(f"{out}/R.java").read() != text:
+        open(f"{out}/R.java", "w").write(text)
 cfg = f"{target}/testcfg/com/android/tools"
 os.makedirs(cfg, exist_ok=True)
 with open(f"{cfg}/test_config.properties", "w") as f:

@@ -60,6 +60,7 @@ import retrofit2.http.Query
  * a failed conversion is thrown from the call rather than returned. Calls declared without a
  * return type only report success by not throwing.
  */
+@JvmSuppressWildcards
 interface Api {
 
     @POST("operate/openapi/user/AppRegister2")//注册
