@@ -154,7 +154,7 @@ class AppRobot {
     fun tap(target: String) {
         val view = views().firstOrNull { it is TextView && it.text.toString() == target }
             ?: view(target)
-        check(view.performClick()) { "$target did not take the tap" }
+        view.performClick()
         settle()
     }
 

@@ -10,8 +10,8 @@ import org.robolectric.annotation.GraphicsMode
  * route given with -Droute=jinhu://native/<path>?... It shows each screen (texts and a picture);
  * with -Dsteps=FILE it then reads a person's steps from that file, one a line:
  *   tap <id name or exact text> | type <id name> <text> | wait <seconds> | back | show <name>
- *   sms <phone>  (types the SMS code the backend stand-in sent to that phone into et_sms_code)
- *   image  (types the stand-in's current image code into et_image_code)
+ *   sms <phone>  (types the SMS code the backend stand-in sent to that phone into et_smsCode)
+ *   image  (types the stand-in's current image code into et_imageCode)
  * Without steps, a first start agrees to the privacy dialog and waits out the splash countdown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +46,8 @@ class StartProgram {
                 "wait" -> robot.advance(words[1].toLong())
                 "back" -> robot.back()
                 "show" -> robot.show(words.getOrElse(1) { "screen" })
-                "sms" -> robot.type("et_sms_code", AppRobot.backend.lastSmsCode(words[1]))
-                "image" -> robot.type("et_image_code", AppRobot.backend.lastImageCode())
+                "sms" -> robot.type("et_smsCode", AppRobot.backend.lastSmsCode(words[1]))
+                "image" -> robot.type("et_imageCode", AppRobot.backend.lastImageCode())
                 else -> error("unknown step: $line")
             }
         }
