@@ -61,7 +61,8 @@ class PrivacyDialog(context: Context, private val agree: () -> Unit, private val
         }
         binding.btnNegative.setOnClickListener {
             dismiss()
-            cancel()
+            // Dialog.cancel() would shadow the property; the decline callback is invoked explicitly.
+            cancel.invoke()
         }
     }
 
