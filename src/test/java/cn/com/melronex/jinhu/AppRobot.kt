@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import cn.com.melronex.jinhu.di.localData
 import jinhu.stub.BackendStub
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -166,6 +167,27 @@ class AppRobot {
     fun back() {
         activity.onBackPressed()
         settle()
+    }
+
+    /**
+     * Registers [phone] through the register screen with the stand-in's image and SMS codes and
+     * waits for the main screen, as a new user would; the privacy agreement and the first-start
+     * guide are taken as seen.
+     */
+    fun signIn(phone: String = "139" + (10000000..99999999).random()): String {
+        app.localData.isFirst = false
+        app.localData.isFirstGuide = false
+        open("jinhu://native/register")
+        type("et_phone", phone)
+        waitUntil("image code") { backend.lastImageCode().isNotEmpty() }
+        type("et_imageCode", backend.lastImageCode())
+        tap("cb_agreement")
+        tap("btn_sendSmsCode")
+        waitUntil("sms code") { backend.lastSmsCode(phone) != null }
+        type("et_smsCode", backend.lastSmsCode(phone))
+        tap("btn_login")
+        waitUntil("main screen") { activity.javaClass.simpleName == "MainActivity" }
+        return phone
     }
 
     /** Prints the screen's texts and saves its picture to target/screens/. */
