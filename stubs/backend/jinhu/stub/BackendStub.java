@@ -202,6 +202,12 @@ public final class BackendStub {
     /** The text of the last captcha image handed out. */
     public synchronized String lastImageCode() { return lastImageCode; }
 
+    /** The push registration id the app synced for this phone's user, or null. */
+    public synchronized String registerIdOf(String phone) {
+        User u = usersByPhone.get(phone);
+        return u == null ? null : u.registerId;
+    }
+
     public static void main(String[] args) {
         BackendStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("JinHu backend stub running at " + stub.host());

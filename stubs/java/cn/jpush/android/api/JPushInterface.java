@@ -3,14 +3,17 @@
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.content.SharedPreferences;
 
 import java.security.SecureRandom;
 
 /**
  * init makes a random registration id once and keeps it in the SharedPreferences "jpush_stub"
- * (key "registration_id"); getRegistrationID returns it, or "" before init. setBadgeNumber keeps
- * the number there too (key "badge_number").
+ * (key "registration_id"), and starts the app's push service (its JCommonService, declared with the
+ * action "cn.jiguang.user.service.action"); getRegistrationID returns the id, or "" before init.
+ * setBadgeNumber keeps the number there too (key "badge_number").
  */
 public final class JPushInterface {
 
@@ -22,6 +25,9 @@ public final class JPushInterface {
     }
 
     public static void init(Context context) {
+        Intent service = new Intent("cn.jiguang.user.service.action").setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveService(service, 0);
+        if (info != null) context.startService(service.setClassName(context, info.serviceInfo.name));
         SharedPreferences prefs = prefs(context);
         if (prefs.getString(KEY_REGISTRATION_ID, null) != null) return;
         byte[] bytes = new byte[10];
