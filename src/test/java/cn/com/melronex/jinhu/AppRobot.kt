@@ -153,8 +153,10 @@ class AppRobot {
 
     /** Taps the shown view with this id name, or the text view showing exactly this text. */
     fun tap(target: String) {
-        val view = views().firstOrNull { it is TextView && it.text.toString() == target }
+        var view = views().firstOrNull { it is TextView && it.text.toString() == target }
             ?: view(target)
+        // A label inside a tappable row or tab: the tap lands on the row.
+        while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         settle()
     }
