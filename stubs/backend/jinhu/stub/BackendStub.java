@@ -1083,13 +1083,13 @@ public final class BackendStub {
         return done(r, u, c, "Air conditioning " + (c.info.get("acpowerStateFeedback").equals(1) ? "on" : "off"));
     }
 
-    /** cmdB5 reads near settings (keys 1..18 of CmdInfo.Param), cmdB6 sets them; both answer CmdInfo. */
+    /** cmdB5 reads near settings (keys 1..18 of CmdInfo.Param), cmdB6 sets them or runs 17 power down, 19 tyre-pressure reset; both answer CmdInfo. */
     private Object nearSettings(Req r, Session s, User u, boolean set) {
         Car c = set ? command(r, s, u) : car(u, r.s("vinCode")); // the app may send an empty VIN: default car
         List<Object> params = new ArrayList<>();
         for (Object o : list(r.get("params"))) {
             int key = num(((Map<String, Object>) o).get("key"), 0);
-            if (key < 1 || key > 18) throw error("Unknown vehicle setting " + key);
+            if (key < 1 || key > (set ? 19 : 18)) throw error("Unknown vehicle setting " + key);
             if (set) c.settings.put(key, num(((Map<String, Object>) o).get("value"), 0));
             params.add(m("key", key, "value", c.settings.get(key)));
         }
