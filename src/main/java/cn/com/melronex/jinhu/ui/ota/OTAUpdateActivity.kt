@@ -113,7 +113,7 @@ class OTAUpdateActivity : BindingViewModelActivity<ActivityOtaUpdateBinding, OYA
                     dismissOTADialog()
                     // Progress polling restarts after the retries run out only if the user pressed
                     // update, so the screen keeps following a pending upgrade.
-                    if (viewModel.isClickUpdate) {
+                    if (viewModel.isClickUpdate && !viewModel.isGetProcess) {
                         viewModel.isGetProcess = true
                         viewModel.startCountdown()
                     }
@@ -555,7 +555,7 @@ class OTAUpdateActivity : BindingViewModelActivity<ActivityOtaUpdateBinding, OYA
                 binding.tvContent.visibility = View.VISIBLE
                 binding.tvContent.text = getString(R.string.ota_update_update_invalid_content)+statusInfo.servicePhone+"\n"
                 binding.processUpdate.root.visibility = View.GONE
-                binding.checkbox.visibility = View.GONE
+                binding.checkbox.visibility = View.VISIBLE
                 binding.tvUpdateTime.visibility = View.GONE
                 binding.processDownload.root.visibility = View.GONE
                 binding.linearUpdate.visibility = View.VISIBLE

@@ -57,7 +57,7 @@ class OTATimeChooseEDialog(context: Context) : Dialog(context) {
 
         binding.tvTime.setOnClickListener {
             TimePickerDialog(context, TimePickerDialog.THEME_HOLO_LIGHT, { _, h, m ->
-                if (checkTime()) {
+                if (checkTime(h, m)) {
                     chooseHour = h
                     chooseMinute = m
                     setTime()
@@ -92,7 +92,7 @@ class OTATimeChooseEDialog(context: Context) : Dialog(context) {
      * True when the chosen hour and minute are at or after the snapshot on the same day. An equal
      * minute counts as today.
      */
-    private fun checkTime(): Boolean {
+    private fun checkTime(chooseHour: Int = this.chooseHour, chooseMinute: Int = this.chooseMinute): Boolean {
         return if (chooseHour < hour) {
             false
         } else {

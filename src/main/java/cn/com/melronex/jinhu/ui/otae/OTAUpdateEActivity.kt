@@ -45,7 +45,7 @@ class OTAUpdateEActivity : BindingViewModelActivity<ActivityOtaUpdateEBinding, O
             finish()
         }
         binding.tvUpdateNotice.setOnClickListener {
-            RouterManager.toOTAUpdateNotice(otaUpdateNoticeContent).start(this)
+            RouterManager.toOTAUpdateNoticeEn(otaUpdateNoticeContent).start(this)
         }
 
         viewModel.statusInfo.collectLatest(this){
@@ -83,7 +83,7 @@ class OTAUpdateEActivity : BindingViewModelActivity<ActivityOtaUpdateEBinding, O
                         // sent a command, status polling takes over; otherwise a single status
                         // refresh is made.
                         dismissOTADialog()
-                        if (viewModel.isClickUpdate) {
+                        if (viewModel.isClickUpdate && !viewModel.isGetProcess) {
                             // Setting isGetProcess before startCountdown matches the guard used in
                             // updateView, so status 6/8 will not start a second countdown.
                             viewModel.isGetProcess = true
@@ -225,7 +225,7 @@ class OTAUpdateEActivity : BindingViewModelActivity<ActivityOtaUpdateEBinding, O
                 binding.linearContent.visibility = View.GONE
                 binding.linearContentMore.visibility = View.VISIBLE
                 binding.tvContentMore.text =
-                    getString(R.string.ota_update_status_8_content1_e) + getTime(it.update_time) + getString(
+                    getString(R.string.ota_update_status_8_content1_e) + getTime(viewModel.myOtaTaskInfo?.updateTime ?: 0) + getString(
                         R.string.ota_update_status_8_content2_e
                     ) + "400-*-**"
                 binding.tvContent.visibility = View.GONE
@@ -312,7 +312,7 @@ class OTAUpdateEActivity : BindingViewModelActivity<ActivityOtaUpdateEBinding, O
                 binding.linearContentMore.visibility = View.VISIBLE
                 binding.tvContent.visibility = View.GONE
                 binding.tvContentMore.text =
-                    getString(R.string.ota_update_status_8_content1_e) + getTime(it.update_time) + getString(
+                    getString(R.string.ota_update_status_8_content1_e) + getTime(viewModel.myOtaTaskInfo?.updateTime ?: 0) + getString(
                         R.string.ota_update_status_8_content2_e
                     ) + "400-*-**"
 
@@ -478,9 +478,9 @@ class OTAUpdateEActivity : BindingViewModelActivity<ActivityOtaUpdateEBinding, O
         OTAUpdateE1Dialog(this).show(
             otaUpdateNoticeContent,
             {
+                updateDialog2(isNow)
             },
             {
-                updateDialog2(isNow)
             }
         )
     }
@@ -491,8 +491,6 @@ class OTAUpdateEActivity : BindingViewModelActivity<ActivityOtaUpdateEBinding, O
      */
     fun updateDialog2(isNow: Boolean) {
         OTAUpdateE2Dialog(this).show(
-            {
-            },
             {
                 if (isNow) {
                     viewModel.upgradeConfirm {
@@ -505,6 +503,8 @@ class OTAUpdateEActivity : BindingViewModelActivity<ActivityOtaUpdateEBinding, O
                 } else {
                     updateLater()
                 }
+            },
+            {
             }
         )
     }

@@ -19,7 +19,7 @@ class OTAUpdateNoticeEActivity : BindingActivity<ActivityOtaUpdateNoticeEBinding
         super.onCreate(savedInstanceState)
         // The title comes from a string resource, not from the intent.
         title = getString(R.string.manifest_ota_update_notice)
-        intent.getStringExtra("content")
+        binding.tvContent.text = intent.getStringExtra("content")
     }
 
     /**
