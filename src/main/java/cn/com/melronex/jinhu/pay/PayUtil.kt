@@ -11,6 +11,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -62,9 +63,7 @@ object PayUtil {
         // Subscribes after sendReq, so a result only reaches this callback if it is emitted after
         // this collector starts.
         scope.launch {
-            payResultEvent.collectLatest {
-                callback.invoke(it)
-            }
+            callback.invoke(payResultEvent.first())
         }
     }
 
@@ -101,9 +100,6 @@ object PayUtil {
                     emit(PayResult.Failed(it.message ?: ""))
                 }
                 .collectLatest {
-                    // Also emitted to payResultEvent, so every active collector there receives
-                    // Alipay results too.
-                    sendPayResult(it)
                     callback.invoke(it)
                 }
         }
