@@ -45,6 +45,10 @@ class CUSCWebViewActivity :
 
             setGeolocationEnabled(true)
         }
-        binding.webView.loadUrl("https://www.baidu.com")
+        binding.webView.addJavascriptInterface(
+            CUSCWebViewChannel(this, api, binding.webView, intent.getStringExtra("vin") ?: ""),
+            "CUSCWebviewChannel"
+        )
+        binding.webView.loadUrl(intent.getStringExtra("url") ?: "")
     }
 }

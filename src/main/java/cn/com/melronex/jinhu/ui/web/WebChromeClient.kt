@@ -41,16 +41,15 @@ class WebChromeClient(
         progressLiveData.value = newProgress
     }
 
-    // Opens the current page's url in a new web page instead of a new WebView window
+    // Opens the new window's url in a new web page instead of a new WebView window
     override fun onCreateWindow(
         view: WebView?,
         isDialog: Boolean,
         isUserGesture: Boolean,
         resultMsg: Message?
     ): Boolean {
-        // Uses the url of the opening WebView, not the target window's url; an empty url falls
-        // back to the default handling.
-        val url = view?.url ?: ""
+        // The target is the link under the tap; an empty url falls back to the default handling.
+        val url = view?.hitTestResult?.extra ?: ""
         return if (url.isEmpty()) {
             super.onCreateWindow(view, isDialog, isUserGesture, resultMsg)
         } else {
