@@ -88,10 +88,17 @@ class AppRobot {
         }
     }
 
+    /** Intents the app sent to other apps (dialer, WeChat, maps, camera...), oldest first. */
+    val outside = ArrayList<Intent>()
+
     /** Starts each activity the app asked for and closes the finished ones. */
     private fun follow() {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity
+            if (intent != null && intent.component == null && app.packageManager.resolveActivity(intent, 0) == null) {
+                outside.add(intent)
+                continue
+            }
             if (intent != null) {
                 stack.removeAll { it.get().isFinishing.also { done -> if (done) destroy(it) } }
                 start(intent)
@@ -155,6 +162,14 @@ class AppRobot {
     fun tap(target: String) {
         val view = views().firstOrNull { it is TextView && it.text.toString() == target }
             ?: view(target)
+        view.performClick()
+        settle()
+    }
+
+    /** Taps the list row (the nearest clickable view) holding the text view showing exactly [text]. */
+    fun tapItem(text: String) {
+        var view: View = views().first { it is TextView && it.text.toString() == text }
+        while (!view.isClickable) view = view.parent as View
         view.performClick()
         settle()
     }
