@@ -27,8 +27,8 @@ class CUSCWebViewActivityTest {
     fun trafficRechargePageGetsTheTokenForTheChosenCarShowsToastsAndCloses() {
         robot.signIn()
         robot.advance(2)
-        robot.waitUntil("the found menu") { runCatching { robot.view("btn_rechargeData") }.isSuccess }
-        robot.tap("btn_rechargeData")
+        robot.waitUntil("the found menu") { runCatching { robot.view("btn_recharge_data") }.isSuccess }
+        robot.tap("btn_recharge_data")
         robot.tap("btn_positive")
         robot.waitUntil("the recharge page") { robot.activity is WebViewActivity }
         val vin = robot.activity.intent.getStringExtra("vin")!!
@@ -39,8 +39,17 @@ class CUSCWebViewActivityTest {
         val js = shadowOf(web).lastEvaluatedJavascript
         assertTrue(js, js.matches(Regex("""onToken\('\{"code":"0","body":\{"token":"TR${vin.substring(12)}.+"}}'\)""")))
 
-        // the same page on its own screen (jinhu://native/cusc/web)
-        robot.open("jinhu://native/cusc/web?vin=$vin&url=" + Uri.encode(url))
+        // the same page on its own screen, from a page's jinhu://native/cusc/web link
+        val link = "jinhu://native/cusc/web?vin=$vin&url=" + Uri.encode(url)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        robot.settle()
         val cusc = robot.activity as CUSCWebViewActivity
         val cuscWeb = robot.view("web_view") as WebView
         assertEquals(url, shadowOf(cuscWeb).lastLoadedUrl)

@@ -121,6 +121,7 @@ class DsBridgeApiTest {
 
         // no network for AMap here: the location fails and the page gets an empty answer
         web.callJavaMethod("getLocation", null, handler)
+        robot.advance(40)
         assertEquals(0, answer().length())
     }
 }
