@@ -95,7 +95,7 @@ class AppRobot {
     private fun follow() {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity
-            if (intent != null && intent.component == null && app.packageManager.resolveActivity(intent, 0) == null) {
+            if (intent != null && app.packageManager.resolveActivity(intent, 0) == null) {
                 outside.add(intent)
                 continue
             }

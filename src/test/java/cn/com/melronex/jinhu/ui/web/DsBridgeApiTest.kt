@@ -3,6 +3,11 @@ package cn.com.melronex.jinhu.ui.web
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -52,6 +57,40 @@ class DsBridgeApiTest {
         assertEquals("暂不支持该支付方式：union", answer().getString("msg"))
         web.callJavaMethod("share", """{"wx":{"appId":"wx1","icon":"${AppRobot.backend.host()}img/a.png","link":"$page","title":"金湖","content":"分享"}}""", handler)
         answer().let { assertEquals(0, it.getInt("code")); assertEquals("您尚未安装微信", it.getString("msg")) }
+    }
+
+    /** WeChat's side: it answers a pay request by starting <package>.wxapi.WXPayEntryActivity. */
+    private fun weChatAnswers(resp: PayResp) {
+        val content = "weixin://sendresp?appid=wx1"
+        val intent = Intent().setClassName(robot.app, "cn.com.melronex.jinhu.wxapi.WXPayEntryActivity")
+            .putExtras(Bundle().also { resp.toBundle(it) })
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", 0x28000000)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x28000000, "com.tencent.mm"))
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        robot.app.startActivity(intent)
+        robot.settle()
+    }
+
+    @Test
+    fun weChatPayResultReachesThePageThroughWXPayEntryActivityOnce() {
+        val web = web()
+        shadowOf(robot.app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+        })
+        web.callJavaMethod("pay", """{"type":"wx","wx":{"appId":"wx1","partnerId":"p","prepayId":"pp"}}""", handler)
+        robot.settle()
+        assertTrue(answers.isEmpty())
+        weChatAnswers(PayResp().apply { errCode = BaseResp.ErrCode.ERR_COMM; errStr = "支付失败"; prepayId = "pp" })
+        answer().let { assertEquals(0, it.getInt("code")); assertEquals("支付失败", it.getString("msg")) }
+        assertTrue(robot.activity is WebViewActivity)
+
+        // a later result does not answer the finished call again
+        weChatAnswers(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL; prepayId = "pp" })
+        assertTrue(answers.isEmpty())
     }
 
     @Test
