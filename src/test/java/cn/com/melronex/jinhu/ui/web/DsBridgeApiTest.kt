@@ -53,6 +53,8 @@ class DsBridgeApiTest {
         val web = web()
         web.callJavaMethod("pay", """{"type":"wx","wx":{"appId":"wx1","partnerId":"p","prepayId":"pp"}}""", handler)
         answer().let { assertEquals(0, it.getInt("code")); assertEquals("您尚未安装微信", it.getString("msg")) }
+        web.callJavaMethod("pay", """{"type":"alipay","alipay":{"orderInfo":"app_id=2021000000000001&biz_content=%7B%7D&sign=x"}}""", handler)
+        answer().let { assertEquals(0, it.getInt("code")); assertTrue(it.getString("msg").isNotEmpty()) }
         web.callJavaMethod("pay", """{"type":"union"}""", handler)
         assertEquals("暂不支持该支付方式：union", answer().getString("msg"))
         web.callJavaMethod("share", """{"wx":{"appId":"wx1","icon":"${AppRobot.backend.host()}img/a.png","link":"$page","title":"金湖","content":"分享"}}""", handler)

@@ -163,12 +163,18 @@ class WebViewTest {
         robot.settle()
         assertEquals(video, chosen!!.single())
 
-        // image: the camera-or-album sheet
+        // image: the camera-or-album sheet; the photo taken is handed back as a file
         chrome.onShowFileChooser(web, callback, params("image/*"))
         robot.advance(1)
         assertTrue(robot.texts().containsAll(listOf("拍照", "从相册选择")))
-        robot.dialogs().forEach { it.cancel() }
-        robot.settle()
+        robot.tapItem("拍照")
+        val take = robot.outside.last()
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, take.action)
+        @Suppress("DEPRECATION") val out = take.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        robot.app.contentResolver.openOutputStream(out)!!.use { it.write(ByteArray(2048) { 7 }) }
+        shadowOf(robot.activity).receiveResult(take, android.app.Activity.RESULT_OK, null)
+        robot.waitUntil("the photo") { chosen?.single() != video }
+        assertEquals(2048L, java.io.File(chosen!!.single().path!!).length())
 
         var allowed: Boolean? = null
         shadowOf(robot.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
