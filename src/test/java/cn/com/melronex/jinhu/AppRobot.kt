@@ -38,6 +38,9 @@ class AppRobot {
 
     init {
         backend
+        // FileProvider keeps its roots in a static map across tests; each test's app has its own dirs.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     val app: JinHuApplication get() = RuntimeEnvironment.getApplication() as JinHuApplication

@@ -160,9 +160,11 @@ class DsBridgeApiTest {
         robot.settle()
         assertEquals("VIN:LJH00000000000001", answer().getString("info"))
 
-        // no network for AMap here: the location fails and the page gets an empty answer
+        // location refused: the page gets an empty answer
+        shadowOf(robot.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         web.callJavaMethod("getLocation", null, handler)
-        robot.advance(40)
+        robot.settle()
+        robot.tap("取消")
         assertEquals(0, answer().length())
     }
 }
