@@ -68,8 +68,13 @@ class WebViewTest {
         })
         shadow.webViewClient.onPageFinished(web, page)
         robot.settle()
+        assertTrue(robot.texts().contains("加载失败，点击重试"))
         robot.tap("v_error")
         assertEquals(1, shadow.reloadInvocations)
+        shadow.webViewClient.onPageStarted(web, page, null)
+        shadow.webViewClient.onPageFinished(web, page)
+        robot.settle()
+        assertTrue(!robot.texts().contains("加载失败，点击重试"))
 
         // back goes through the page's history first, then leaves the screen
         shadow.setCanGoBack(true)
