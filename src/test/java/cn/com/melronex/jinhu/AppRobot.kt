@@ -91,14 +91,15 @@ class AppRobot {
         }
     }
 
-    /** Intents the app sent to other apps (dialer, WeChat, maps, camera...), oldest first. */
+    /** Intents the app sent to other apps (dialer, WeChat, maps, camera...); the latest sent is last after a single step. */
     val outside = ArrayList<Intent>()
 
     /** Starts each activity the app asked for and closes the finished ones. */
     private fun follow() {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity
-            if (intent != null && app.packageManager.resolveActivity(intent, 0) == null) {
+            if (intent != null && (intent.component?.packageName ?: intent.`package`) != app.packageName &&
+                app.packageManager.resolveActivity(intent, 0) == null) {
                 outside.add(intent)
                 continue
             }
