@@ -38,6 +38,9 @@ class AppRobot {
 
     init {
         backend
+        // FileProvider keeps its roots in a static map across tests; each test's app has its own dirs.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     val app: JinHuApplication get() = RuntimeEnvironment.getApplication() as JinHuApplication
@@ -88,10 +91,18 @@ class AppRobot {
         }
     }
 
+    /** Intents the app sent to other apps (dialer, WeChat, maps, camera...); the latest sent is last after a single step. */
+    val outside = ArrayList<Intent>()
+
     /** Starts each activity the app asked for and closes the finished ones. */
     private fun follow() {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity
+            if (intent != null && (intent.component?.packageName ?: intent.`package`) != app.packageName &&
+                app.packageManager.resolveActivity(intent, 0) == null) {
+                outside.add(intent)
+                continue
+            }
             if (intent != null) {
                 stack.removeAll { it.get().isFinishing.also { done -> if (done) destroy(it) } }
                 start(intent)
@@ -157,6 +168,14 @@ class AppRobot {
             ?: view(target)
         // A label inside a tappable row or tab: the tap lands on the row.
         while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
+    /** Taps the list row (the nearest clickable view) holding the text view showing exactly [text]. */
+    fun tapItem(text: String) {
+        var view: View = views().first { it is TextView && it.text.toString() == text }
+        while (!view.isClickable) view = view.parent as View
         view.performClick()
         settle()
     }
