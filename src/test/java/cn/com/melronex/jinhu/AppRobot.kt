@@ -45,6 +45,9 @@ class AppRobot {
     val activity: Activity get() = stack.last().get()
     private var shots = 0
 
+    /** Intents the app sent to other apps (dialer, maps), which no activity here answers. */
+    val outside = ArrayList<Intent>()
+
     /** Starts the manifest's launcher activity, as the home screen does. */
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
@@ -92,6 +95,10 @@ class AppRobot {
     private fun follow() {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity
+            if (intent != null && app.packageManager.resolveActivity(intent, 0) == null) {
+                outside.add(intent)
+                continue
+            }
             if (intent != null) {
                 stack.removeAll { it.get().isFinishing.also { done -> if (done) destroy(it) } }
                 start(intent)
@@ -156,6 +163,29 @@ class AppRobot {
         val view = views().firstOrNull { it is TextView && it.text.toString() == target }
             ?: view(target)
         view.performClick()
+        settle()
+    }
+
+    /** Lets the app draw a frame, so lists that changed lay out their rows. */
+    fun frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        settle(20)
+    }
+
+    /** The row at [index] of the shown list with this id name, scrolled to and laid out. */
+    fun row(listIdName: String, index: Int): View {
+        val list = view(listIdName) as androidx.recyclerview.widget.RecyclerView
+        list.scrollToPosition(index)
+        frame()
+        return list.findViewHolderForAdapterPosition(index)?.itemView ?: error("no row $index in $listIdName: ${texts()}")
+    }
+
+    /** Taps the row at [index] of the list [listIdName], or the view [idName] inside it. */
+    fun tapRow(listIdName: String, index: Int, idName: String? = null) {
+        val row = row(listIdName, index)
+        val target = if (idName == null) row
+            else row.findViewById(app.resources.getIdentifier(idName, "id", app.packageName)) ?: error("no $idName in row $index")
+        target.performClick()
         settle()
     }
 
