@@ -25,6 +25,13 @@ class OrderListTest {
 
     private fun see(text: String) = robot.waitUntil(text) { robot.frame(); robot.texts().any { it.contains(text) } }
 
+    private fun page(status: Int) = (robot.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+        .single { it.arguments?.getInt("orderStatus") == status }
+        .requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+
+    private fun rowText(list: androidx.recyclerview.widget.RecyclerView, index: Int, id: Int) =
+        list.findViewHolderForAdapterPosition(index)?.itemView?.findViewById<android.widget.TextView>(id)?.text?.toString()
+
     private fun url() = robot.activity.intent.getStringExtra("url")!!
 
     @Test
@@ -38,14 +45,15 @@ class OrderListTest {
         robot.tap(s(R.string.order_list_pay))
         assertTrue(url().contains("#/unpaid?orderId="))
         robot.back()
-        robot.tap("Car cover")
+        robot.tapRow("recyclerView", 1)
         assertTrue(url().contains("#/unpaid?orderId="))
         robot.back()
 
         robot.tap(s(R.string.order_list_cancle_order_dialog_title))
         robot.tap(s(R.string.order_list_cancle_order_dialog_positive))
         robot.waitUntil("order closed") { robot.frame(); !robot.texts().contains(s(R.string.order_list_pay)) }
-        assertEquals(2, robot.texts().count { it == "Closed" })
+        assertEquals("Home charging pile", rowText(page(0), 0, R.id.tv_title))
+        assertEquals("Closed", rowText(page(0), 0, R.id.tv_state))
     }
 
     @Test
@@ -54,7 +62,8 @@ class OrderListTest {
         see("Home charging pile")
         (robot.view("tabLayout") as TabLayout).getTabAt(2)!!.select()
         see("Car cover")
-        assertFalse(robot.texts().contains("Home charging pile"))
+        robot.waitUntil("unreceived orders") { robot.frame(); rowText(page(3), 0, R.id.tv_title) == "Car cover" }
+        assertEquals(null, rowText(page(3), 1, R.id.tv_title))
         robot.tap(s(R.string.order_list_buy_again))
         assertTrue(url().contains("#/commodityDetail?id=G9"))
     }
