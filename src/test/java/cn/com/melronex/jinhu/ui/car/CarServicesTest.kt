@@ -25,6 +25,30 @@ class CarServicesTest {
 
     private fun see(text: String) = robot.waitUntil(text) { robot.frame(); robot.texts().any { it.contains(text) } }
 
+    /** Taps the item showing [text] where the click is taken: the text or its nearest clickable parent. */
+    private fun tapItem(text: String) {
+        var view: android.view.View = ArrayList<android.view.View>().also {
+            robot.activity.window.decorView.findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+        while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+        view.performClick()
+        robot.settle()
+    }
+
+    @Test
+    fun meTabServicesOpenTheCarScreens() {
+        robot.signIn()
+        robot.dialogs().forEach { it.dismiss() }
+        tapItem("Me")
+        for ((label, screen) in listOf(R.string.user_info_my_vehicle to "MyVehicleActivity",
+                R.string.user_info_my_authorize to "AuthorizationListActivity", R.string.user_info_my_track to "TrackVehicleListActivity",
+                R.string.user_info_my_fence to "GeofenceListActivity")) {
+            see(s(label))
+            tapItem(s(label))
+            robot.waitUntil(screen) { robot.activity.javaClass.simpleName == screen }
+            robot.back()
+        }
+    }
+
     @Test
     fun tappingAnAuthorizedCarMakesItTheDefault() {
         openSignedIn("myVehicle")
@@ -65,8 +89,14 @@ class CarServicesTest {
         sheetRow(7).findViewById<android.widget.EditText>(R.id.et_value)!!.setText("1234")
         robot.tap("btn_confirm")
         see("13912345678")
-        assertTrue(robot.texts().contains(s(R.string.authorization_user_list_auth_type_permanent)) ||
-            robot.texts().contains("Permanent"))
+        val open = s(R.string.authorization_user_list_auth_permission_open)
+        robot.waitUntil("grant details") { robot.frame(); robot.texts().count { it == open } == 1 }
+
+        robot.tapRow("recyclerView", 0, "btn_edit_auth")
+        see(s(R.string.authorization_user_list_auth_edit))
+        sheetRow(6).findViewById<android.view.View>(R.id.switch_value)!!.performClick()
+        robot.tap("btn_confirm")
+        robot.waitUntil("edited grant") { robot.frame(); robot.texts().count { it == open } == 2 }
 
         robot.tapRow("recyclerView", 0, "btn_cancel_auth")
         robot.tap(s(R.string.sure))
@@ -94,6 +124,9 @@ class CarServicesTest {
     fun geofencesDeleteAndManageTheirCars() {
         openSignedIn("geofenceList")
         see("Station")
+        robot.tap(s(R.string.geofence_add))
+        assertTrue(robot.activity.intent.getStringExtra("url")!!.endsWith("#/electronicFenceAddEdit"))
+        robot.back()
         robot.tapRow("recyclerView", 0, "btn_edit_geofence")
         assertTrue(robot.activity.intent.getStringExtra("url")!!.contains("#/electronicFenceAddEdit?id="))
         robot.back()
