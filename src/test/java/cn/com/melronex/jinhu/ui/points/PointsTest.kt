@@ -81,11 +81,15 @@ class PointsTest {
         robot.tap("btn_exchange")
         assertTrue(robot.dialogs().isEmpty())
         robot.back()
-        robot.tapRow("recyclerView", 0, "linear_all")
+        robot.tapRow("recyclerView", 1, "linear_all")
         see(s(R.string.points_exchange))
         robot.tap("btn_exchange")
         robot.tap(s(R.string.exchange_good_dialog_btn_positive))
         robot.waitUntil("exchange code") { robot.activity.javaClass.simpleName == "ExchangeCodeActivity" }
-        assertTrue(robot.texts().contains("Car wash voucher"))
+        assertTrue(robot.texts().contains("Charging card 50"))
+        robot.back()
+        see(s(R.string.points_unexchange))
+        robot.tap("btn_exchange")
+        assertTrue(robot.dialogs().isEmpty())
     }
 }
