@@ -4,7 +4,6 @@ import cn.com.melronex.jinhu.AppRobot
 import cn.com.melronex.jinhu.R
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +34,7 @@ class OrderListTest {
     private fun url() = robot.activity.intent.getStringExtra("url")!!
 
     @Test
-    fun unpaidOrderCountsDownPaysAndIsCancelled() {
+    fun unpaidOrderCountsDownAndOpensItsPages() {
         openSignedIn("orderList")
         see("Home charging pile")
         val countdown = robot.texts().first { it.startsWith(s(R.string.order_list_countdown)) }
@@ -47,13 +46,6 @@ class OrderListTest {
         robot.back()
         robot.tapRow("recyclerView", 1)
         assertTrue(url().contains("#/unpaid?orderId="))
-        robot.back()
-
-        robot.tap(s(R.string.order_list_cancle_order_dialog_title))
-        robot.tap(s(R.string.order_list_cancle_order_dialog_positive))
-        robot.waitUntil("order closed") { robot.frame(); !robot.texts().contains(s(R.string.order_list_pay)) }
-        assertEquals("Home charging pile", rowText(page(0), 0, R.id.tv_title))
-        assertEquals("Closed", rowText(page(0), 0, R.id.tv_state))
     }
 
     @Test
@@ -66,6 +58,30 @@ class OrderListTest {
         assertEquals(null, rowText(page(3), 1, R.id.tv_title))
         robot.tap(s(R.string.order_list_buy_again))
         assertTrue(url().contains("#/commodityDetail?id=G9"))
+    }
+
+    @Test
+    fun cancelledOrderLeavesTheUnpaidTabOnPullToRefresh() {
+        openSignedIn("orderList")
+        see("Home charging pile")
+        val tabs = robot.view("tabLayout") as TabLayout
+        tabs.getTabAt(1)!!.select()
+        robot.waitUntil("unpaid orders") { robot.frame(); rowText(page(1), 0, R.id.tv_title) == "Home charging pile" }
+        tabs.getTabAt(0)!!.select()
+        robot.frame()
+        robot.row("recyclerView", 0).findViewById<android.view.ViewGroup>(R.id.buttonList)!!.getChildAt(0).performClick()
+        robot.settle()
+        assertTrue(robot.texts().contains(s(R.string.order_list_cancle_order_dialog_content)))
+        robot.tap(s(R.string.order_list_cancle_order_dialog_positive))
+        robot.waitUntil("order closed") { robot.frame(); rowText(page(0), 0, R.id.tv_state) == "Closed" }
+        tabs.getTabAt(1)!!.select()
+        robot.frame()
+        assertEquals("Home charging pile", rowText(page(1), 0, R.id.tv_title))
+        val swipe = page(1).parent as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+        val pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+        pull.onRefresh()
+        robot.waitUntil("unpaid tab reloaded") { robot.frame(); rowText(page(1), 0, R.id.tv_title) == null }
     }
 
     @Test
