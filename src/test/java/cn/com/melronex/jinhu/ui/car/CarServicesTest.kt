@@ -2,7 +2,6 @@ package cn.com.melronex.jinhu.ui.car
 
 import cn.com.melronex.jinhu.AppRobot
 import cn.com.melronex.jinhu.R
-import com.google.android.material.datepicker.MaterialDatePicker
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,6 +1,5 @@
 package cn.com.melronex.jinhu.ui.points
 
-import android.view.View
 import cn.com.melronex.jinhu.AppRobot
 import cn.com.melronex.jinhu.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
