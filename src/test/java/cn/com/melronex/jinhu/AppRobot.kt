@@ -180,6 +180,29 @@ class AppRobot {
         settle()
     }
 
+    /** Lets the app draw a frame, so lists that changed lay out their rows. */
+    fun frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        settle(20)
+    }
+
+    /** The row at [index] of the shown list with this id name, scrolled to and laid out. */
+    fun row(listIdName: String, index: Int): View {
+        val list = view(listIdName) as androidx.recyclerview.widget.RecyclerView
+        list.scrollToPosition(index)
+        frame()
+        return list.findViewHolderForAdapterPosition(index)?.itemView ?: error("no row $index in $listIdName: ${texts()}")
+    }
+
+    /** Taps the row at [index] of the list [listIdName], or the view [idName] inside it. */
+    fun tapRow(listIdName: String, index: Int, idName: String? = null) {
+        val row = row(listIdName, index)
+        val target = if (idName == null) row
+            else row.findViewById(app.resources.getIdentifier(idName, "id", app.packageName)) ?: error("no $idName in row $index")
+        target.performClick()
+        settle()
+    }
+
     fun type(idName: String, text: String) {
         (view(idName) as EditText).setText(text)
         settle(50)
