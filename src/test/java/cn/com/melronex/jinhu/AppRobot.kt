@@ -159,6 +159,18 @@ class AppRobot {
         settle()
     }
 
+    /**
+     * Taps where this exact text shows, as a finger would: the nearest clickable view holding it
+     * (e.g. a list cell whose root has the click listener).
+     */
+    fun tapText(text: String) {
+        var view: View = views().firstOrNull { it is TextView && it.text.toString() == text }
+            ?: error("no text $text on screen: ${texts()}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
     fun type(idName: String, text: String) {
         (view(idName) as EditText).setText(text)
         settle(50)
