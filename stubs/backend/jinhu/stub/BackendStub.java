@@ -1069,6 +1069,8 @@ public final class BackendStub {
             named(c.info, "airConditionState", on ? 2 : 1, on ? "On" : "Off");
             named(c.info, "manualDefrostSwitchFeedback", frost ? 1 : 0, frost ? "On" : "Off");
             c.info.put("airConditioningFrostSwitch", frost ? 1 : 0);
+            // the 11 type sends the temperature doubled (TempKt11Dialog: 16-32 degrees as 32-64)
+            if (regulation >= 32 && regulation <= 64) c.info.put("airConditionTemp", regulation);
         } else {
             boolean on = r.n("airSwitch", 0) == 1;
             int type = r.n("type", 1);

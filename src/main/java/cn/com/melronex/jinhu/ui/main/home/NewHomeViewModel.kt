@@ -529,7 +529,7 @@ class NewHomeViewModel @Inject constructor(
                             airConditioningCoolSwitch = true,
                             airConditioningHotSwitch = false,
                             airConditioningFrostSwitch = false,
-                            countdownFinishTime = SystemClock.elapsedRealtime() + carInfo.airConditionSettingTime * 60 * 1000
+                            countdownFinishTime = SystemClock.elapsedRealtime() + (minTime ?: carInfo.airConditionSettingTime) * 60 * 1000
                     )
                 }
             } else if (type == 2) {
@@ -539,7 +539,7 @@ class NewHomeViewModel @Inject constructor(
                             airConditioningCoolSwitch = false,
                             airConditioningHotSwitch = true,
                             airConditioningFrostSwitch = false,
-                            countdownFinishTime = SystemClock.elapsedRealtime() + carInfo.airConditionSettingTime * 60 * 1000
+                            countdownFinishTime = SystemClock.elapsedRealtime() + (minTime ?: carInfo.airConditionSettingTime) * 60 * 1000
                     )
                 }
             } else if (type == 3) {
@@ -547,7 +547,7 @@ class NewHomeViewModel @Inject constructor(
                     modify.copy(
                             airSwitch = true,
                             airConditioningFrostSwitch = true,
-                            countdownFinishTime = SystemClock.elapsedRealtime() + carInfo.airConditionSettingTime * 60 * 1000
+                            countdownFinishTime = SystemClock.elapsedRealtime() + (minTime ?: carInfo.airConditionSettingTime) * 60 * 1000
                     )
                 }
             }
@@ -574,7 +574,7 @@ class NewHomeViewModel @Inject constructor(
                             airConditioningCoolSwitch = true,
                             airConditioningHotSwitch = false,
                             airConditioningFrostSwitch = false,
-                            countdownFinishTime = SystemClock.elapsedRealtime() + carInfo.airConditionSettingTime * 60 * 1000
+                            countdownFinishTime = SystemClock.elapsedRealtime() + (minTime ?: carInfo.airConditionSettingTime) * 60 * 1000
                     )
                 }
             } else if (type == 2) {
@@ -585,7 +585,7 @@ class NewHomeViewModel @Inject constructor(
                             airConditioningCoolSwitch = false,
                             airConditioningHotSwitch = true,
                             airConditioningFrostSwitch = false,
-                            countdownFinishTime = SystemClock.elapsedRealtime() + carInfo.airConditionSettingTime * 60 * 1000
+                            countdownFinishTime = SystemClock.elapsedRealtime() + (minTime ?: carInfo.airConditionSettingTime) * 60 * 1000
                     )
                 }
             } else if (type == 3) {
@@ -594,7 +594,7 @@ class NewHomeViewModel @Inject constructor(
                             airSwitch = true,
                             airConditionTemp = regulation,
                             airConditioningFrostSwitch = true,
-                            countdownFinishTime = SystemClock.elapsedRealtime() + carInfo.airConditionSettingTime * 60 * 1000
+                            countdownFinishTime = SystemClock.elapsedRealtime() + (minTime ?: carInfo.airConditionSettingTime) * 60 * 1000
                     )
                 }
             }
@@ -686,7 +686,7 @@ class NewHomeViewModel @Inject constructor(
                     modify.copy(
                             airSwitch = true,
                             airConditioningCoolSwitch = true,
-                            countdownFinishTime = SystemClock.elapsedRealtime() + carInfo.airConditionSettingTime * 60 * 1000
+                            countdownFinishTime = SystemClock.elapsedRealtime() + 10 * 60 * 1000
                     )
                 }
             } else {

@@ -1,0 +1,177 @@
+package cn.com.melronex.jinhu.ui.main.home
+
+import android.widget.SeekBar
+import cn.com.melronex.jinhu.AppRobot
+import cn.com.melronex.jinhu.data.entity.CarInfo
+import cn.com.melronex.jinhu.di.userManager
+import cn.com.melronex.jinhu.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CarManagerFragmentTest {
+
+    private val robot = AppRobot()
+    private lateinit var main: MainActivity
+    private var phone = ""
+
+    /** Signs in, makes the [model] car the default one (the app's own call) and opens the car tab. */
+    private fun carTab(model: String = "EV48") {
+        phone = robot.signIn()
+        main = robot.activity as MainActivity
+        if (model != "EV48") runBlocking {
+            main.service.userCarDefault(main.service.getMyVehicleList().first { it.carModelName == model }.carVin)
+        }
+        robot.dialogs().forEach { it.dismiss() }
+        robot.tap("btn_jinhu")
+        robot.waitUntil("the car") { robot.texts().contains("-JinHu$model") }
+    }
+
+    /** What the backend stand-in now holds for the default car, read through the app's service. */
+    private fun car(): CarInfo = runBlocking {
+        main.service.getUserCarInfo(robot.app, main.service.getDefaultCar().carVin)
+    }
+
+    /** Answers the password dialog the backend asked for and waits for the command's toast. */
+    private fun password(psw: String = "abc123") {
+        robot.type("et_input", psw)
+        robot.tap("btn_ok")
+        robot.waitUntil("command sent") { robot.toast() == "指令发送成功" }
+    }
+
+    /** Logs out and in again with the same phone: a new session, where the password must be entered. */
+    private fun newSession() {
+        robot.app.userManager.logout()
+        main.finish()
+        robot.settle()
+        robot.open("jinhu://native/login")
+        robot.type("et_phone", phone)
+        robot.waitUntil("image code") { AppRobot.backend.lastImageCode().isNotEmpty() }
+        robot.type("et_imageCode", AppRobot.backend.lastImageCode())
+        robot.tap("cb_agreement")
+        robot.tap("btn_sendSmsCode")
+        robot.settle(500)
+        robot.type("et_smsCode", AppRobot.backend.lastSmsCode(phone)!!)
+        robot.tap("btn_login")
+        robot.waitUntil("main screen") { robot.activity is MainActivity }
+        main = robot.activity as MainActivity
+        robot.dialogs().forEach { it.dismiss() }
+        robot.tap("btn_jinhu")
+        robot.waitUntil("the car") { robot.texts().contains("-JinHuEV48") }
+    }
+
+    @Test
+    fun carTabShowsTheDefaultCarAndItsOtaBadgeOpensTheOtaScreen() {
+        carTab()
+        val texts = robot.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf(car().carNo, "82", "246", "暂无车辆位置信息",
+            "车门解锁", "车门闭锁", "预约充电", "一键寻车", "空调开关", "除霜", "制冷", "制热", "温度调节")))
+        assertTrue(texts.any { it.startsWith("更新时间：") })
+        assertFalse(main.findViewById<android.view.View>(cn.com.melronex.jinhu.R.id.btn_blue)!!.isShown)
+        robot.tap("tv_ota_update")
+        assertEquals("OTAUpdateActivity", robot.activity.javaClass.simpleName)
+    }
+
+    @Test
+    fun firstCommandSetsThePasswordThenRunsAndScheduledChargingOpensItsPage() {
+        carTab()
+        robot.tapText("车门解锁")
+        password()
+        assertEquals(0, car().carDoorState)
+        robot.tapText("预约充电")
+        robot.waitUntil("web page") { robot.activity.javaClass.simpleName == "WebViewActivity" }
+        assertTrue(robot.activity.intent.extras.toString().contains("#/subscribeRecharge"))
+    }
+
+    @Test
+    fun newSessionAsksForThePasswordAndForgotPasswordNeedsTheRightCode() {
+        carTab()
+        robot.tapText("车门解锁")
+        password()
+        newSession()
+        robot.tapText("车门闭锁")
+        robot.tap("btn_forget")
+        robot.waitUntil("forget dialog") { robot.texts().any { it.contains(phone) } }
+        robot.type("et_password", "new123")
+        robot.type("et_verifyCode", "000000")
+        robot.tap("btn_ok")
+        robot.waitUntil("refusal") { robot.toast() == "Wrong or expired verification code" }
+        assertEquals(0, car().carDoorState)
+        robot.type("et_verifyCode", AppRobot.backend.lastSmsCode(phone)!!)
+        robot.tap("btn_ok")
+        robot.waitUntil("command sent") { robot.toast() == "指令发送成功" }
+        assertEquals(1, car().carDoorState)
+        newSession()
+        robot.tapText("一键寻车")
+        password("new123")
+        assertTrue(robot.dialogs().isEmpty())
+    }
+
+    @Test
+    fun airConditioning48() {
+        carTab()
+        robot.tapText("温度调节")
+        robot.tap("btn_ok")
+        assertEquals("请选择空调模式", robot.toast())
+        robot.tap("radio_zr")
+        robot.tap("radio_time3")
+        robot.tap("radio_level3")
+        robot.tap("btn_ok")
+        password()
+        car().let {
+            assertEquals(2, it.airConditionState)
+            assertEquals(1, it.airConditioningHotSwitch)
+            assertEquals(15, it.airConditionSettingTime)
+        }
+        robot.tapText("除霜")
+        robot.waitUntil("defrost") { car().airConditioningFrostSwitch == 1 }
+        robot.tapText("制冷")
+        robot.waitUntil("cool") { car().airConditioningCoolSwitch == 1 }
+        robot.tapText("空调开关")
+        robot.waitUntil("ac off") { car().airConditionState == 1 }
+    }
+
+    @Test
+    fun commandsOfThe11Car() {
+        carTab("ME11")
+        assertTrue(robot.texts().contains("车内温度：22"))
+        robot.tapText("尾门解锁")
+        password()
+        assertEquals(3, car().antiTheftAlarmState)
+        robot.tapText("一键寻车")
+        robot.waitUntil("look car") { robot.toast() == "指令发送成功" && robot.dialogs().isEmpty() }
+        robot.tapText("空调开关")
+        robot.waitUntil("ac on") { car().acpowerStateFeedback == 1 }
+        robot.tapText("除霜")
+        robot.waitUntil("defrost") { car().manualDefrostSwitchFeedback == 1 }
+        robot.tapText("温度调节")
+        (robot.view("seekBar_temp") as SeekBar).progress = 20
+        robot.tap("btn_ok")
+        robot.waitUntil("26 degrees") { car().airConditionTemp == 52 }
+        robot.tapText("方向盘加热")
+        robot.waitUntil("wheel heat") { car().steeringWheelHeaterState == "1" }
+        robot.tapText("座椅加热")
+        robot.tap("radio_temp2")
+        robot.tap("btn_ok")
+        robot.waitUntil("seat heat") { car().driverSeatHeaterState == "2" }
+    }
+
+    @Test
+    fun headerButtonsOpenCarInfoAiButlerAndNavigation() {
+        carTab()
+        robot.tap("linaer_car_setting")
+        assertEquals("CarInfoActivity", robot.activity.javaClass.simpleName)
+        robot.show("status")
+        robot.back()
+        robot.tap("btn_ai")
+        assertEquals("AiButlerActivity", robot.activity.javaClass.simpleName)
+        robot.back()
+        robot.tap("btn_nav")
+        robot.show("nav")
+    }
+}
