@@ -166,12 +166,20 @@ class CarManagerFragmentTest {
         carTab()
         robot.tap("linaer_car_setting")
         assertEquals("CarInfoActivity", robot.activity.javaClass.simpleName)
-        robot.show("status")
+        assertTrue(robot.texts().toString(), robot.texts().containsAll(listOf("车门锁", "Locked", "防盗状态", "Armed", "2.4Bar")))
+        robot.tapText("车辆健康")
+        robot.tap("tv_btn")
+        assertTrue(robot.texts().contains("检测中..."))
+        robot.advance(5)
+        robot.waitUntil("detection done") { robot.texts().let { "99%" !in it && "检测中..." !in it } }
+        assertTrue(robot.texts().toString(), robot.texts().any { it.contains("项正常") })
         robot.back()
         robot.tap("btn_ai")
         assertEquals("AiButlerActivity", robot.activity.javaClass.simpleName)
         robot.back()
         robot.tap("btn_nav")
-        robot.show("nav")
+        org.robolectric.Shadows.shadowOf(robot.app).checkActivities(true) // no map app is installed
+        robot.tapText("高德地图")
+        assertEquals(robot.app.getString(cn.com.melronex.jinhu.R.string.gaode_not_install), robot.toast())
     }
 }
