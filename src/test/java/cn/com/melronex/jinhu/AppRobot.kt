@@ -116,6 +116,15 @@ class AppRobot {
         controller.pause().stop().destroy()
     }
 
+    /**
+     * Stops and restarts the current screen, as Android does to a screen another one covered and
+     * then uncovered (the robot's own starts and finishes leave the screen below running).
+     */
+    fun restart() {
+        stack.last().pause().stop().restart().resume()
+        settle()
+    }
+
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     private fun roots(): List<View> = listOf(activity.window.decorView) + dialogs().map { it.window!!.decorView }
