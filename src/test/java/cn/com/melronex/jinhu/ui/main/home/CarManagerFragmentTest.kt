@@ -113,6 +113,27 @@ class CarManagerFragmentTest {
     }
 
     @Test
+    fun carTabRefreshesEveryMinuteSkippingTheTickAfterACommandAndOnResume() {
+        carTab()
+        robot.tapText("车门解锁")
+        password()
+        val vin = car().carVin
+        fun time() = robot.texts().first { it.startsWith("更新时间：") }
+        // The car reports anew (e.g. a command from elsewhere): its update time moves on.
+        fun carReports() = runBlocking { Thread.sleep(1100); main.service.carCmdLookCar(vin, "寻车") }
+        val first = time()
+        carReports()
+        robot.advance(61)
+        assertEquals(first, time())
+        robot.advance(60)
+        robot.waitUntil("timed refresh") { time() != first }
+        val second = time()
+        carReports()
+        robot.restart()
+        robot.waitUntil("refresh on resume") { time() != second }
+    }
+
+    @Test
     fun airConditioning48() {
         carTab()
         robot.tapText("温度调节")
