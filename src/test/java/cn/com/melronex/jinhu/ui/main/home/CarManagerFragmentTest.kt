@@ -72,6 +72,7 @@ class CarManagerFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(listOf(car().carNo, "82", "246", "暂无车辆位置信息",
             "车门解锁", "车门闭锁", "预约充电", "一键寻车", "空调开关", "除霜", "制冷", "制热", "温度调节")))
         assertTrue(texts.any { it.startsWith("更新时间：") })
+        assertEquals(82, (robot.view("car_progress") as android.widget.ProgressBar).progress)
         assertFalse(main.findViewById<android.view.View>(cn.com.melronex.jinhu.R.id.btn_blue)!!.isShown)
         robot.tap("tv_ota_update")
         assertEquals("OTAUpdateActivity", robot.activity.javaClass.simpleName)
