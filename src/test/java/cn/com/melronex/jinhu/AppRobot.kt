@@ -127,6 +127,15 @@ class AppRobot {
         controller.pause().stop().destroy()
     }
 
+    /**
+     * Stops and restarts the current screen, as Android does to a screen another one covered and
+     * then uncovered (the robot's own starts and finishes leave the screen below running).
+     */
+    fun restart() {
+        stack.last().pause().stop().restart().resume()
+        settle()
+    }
+
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     private fun roots(): List<View> = listOf(activity.window.decorView) + dialogs().map { it.window!!.decorView }
@@ -168,14 +177,6 @@ class AppRobot {
             ?: view(target)
         // A label inside a tappable row or tab: the tap lands on the row.
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        settle()
-    }
-
-    /** Taps the list row (the nearest clickable view) holding the text view showing exactly [text]. */
-    fun tapItem(text: String) {
-        var view: View = views().first { it is TextView && it.text.toString() == text }
-        while (!view.isClickable) view = view.parent as View
         view.performClick()
         settle()
     }

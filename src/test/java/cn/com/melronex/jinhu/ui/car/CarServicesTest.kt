@@ -25,7 +25,7 @@ class CarServicesTest {
     private fun see(text: String) = robot.waitUntil(text) { robot.frame(); robot.texts().any { it.contains(text) } }
 
     /** Taps the item showing [text] where the click is taken: the text or its nearest clickable parent. */
-    private fun tapItem(text: String) {
+    private fun tap(text: String) {
         var view: android.view.View = ArrayList<android.view.View>().also {
             robot.activity.window.decorView.findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
         while (!view.hasOnClickListeners()) view = view.parent as android.view.View
@@ -37,12 +37,12 @@ class CarServicesTest {
     fun meTabServicesOpenTheCarScreens() {
         robot.signIn()
         robot.dialogs().forEach { it.dismiss() }
-        tapItem("Me")
+        tap("Me")
         for ((label, screen) in listOf(R.string.user_info_my_vehicle to "MyVehicleActivity",
                 R.string.user_info_my_authorize to "AuthorizationListActivity", R.string.user_info_my_track to "TrackVehicleListActivity",
                 R.string.user_info_my_fence to "GeofenceListActivity")) {
             see(s(label))
-            tapItem(s(label))
+            tap(s(label))
             robot.waitUntil(screen) { robot.activity.javaClass.simpleName == screen }
             robot.back()
         }

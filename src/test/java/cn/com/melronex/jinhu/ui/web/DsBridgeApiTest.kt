@@ -124,7 +124,7 @@ class DsBridgeApiTest {
         shadowOf(robot.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         web.callJavaMethod("openCameraAlbum", null, handler)
         robot.advance(1)
-        robot.tapItem("从相册选择")
+        robot.tap("从相册选择")
         val pick = robot.outside.last()
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         val photo = File(robot.app.cacheDir, "photo.jpg")
@@ -146,7 +146,7 @@ class DsBridgeApiTest {
         val web = web()
         web.callJavaMethod("openMapNavigation", """{"storeName":"金湖门店","lng":119.02,"lat":33.01}""", null)
         robot.advance(1)
-        robot.tapItem("高德地图")
+        robot.tap("高德地图")
         assertTrue(robot.outside.last().dataString!!.startsWith("amapuri://route/plan/?sname=我的位置&dlat=33.01&dlon=119.02"))
 
         shadowOf(robot.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -172,7 +172,7 @@ class WebViewTest {
         chrome.onShowFileChooser(web, callback, params("image/*"))
         robot.advance(1)
         assertTrue(robot.texts().containsAll(listOf("拍照", "从相册选择")))
-        robot.tapItem("拍照")
+        robot.tap("拍照")
         val take = robot.outside.last()
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, take.action)
         @Suppress("DEPRECATION") val out = take.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
