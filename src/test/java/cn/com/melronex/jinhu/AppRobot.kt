@@ -110,7 +110,8 @@ class AppRobot {
         stack.getOrNull(stack.indexOf(controller) - 1)?.let { parent ->
             val shadow = shadowOf(activity)
             if (activity.callingActivity != null || shadow.resultIntent != null || shadow.resultCode != 0) {
-                shadowOf(parent.get()).receiveResult(activity.intent, shadow.resultCode, shadow.resultIntent)
+                // A result for a parent that did not start this activity for one is dropped, as Android does.
+                runCatching { shadowOf(parent.get()).receiveResult(activity.intent, shadow.resultCode, shadow.resultIntent) }
             }
         }
         controller.pause().stop().destroy()
