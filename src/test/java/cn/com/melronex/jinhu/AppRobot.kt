@@ -88,11 +88,18 @@ class AppRobot {
         }
     }
 
+    /** The intents the app sent to other apps (dialler, browser, ...), which no activity here handles. */
+    val outside = ArrayList<Intent>()
+
     /** Starts each activity the app asked for and closes the finished ones. */
     private fun follow() {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity
             if (intent != null) {
+                if (app.packageManager.resolveActivity(intent, 0)?.activityInfo?.packageName != app.packageName) {
+                    outside.add(intent)
+                    continue
+                }
                 stack.removeAll { it.get().isFinishing.also { done -> if (done) destroy(it) } }
                 start(intent)
                 continue
@@ -157,6 +164,15 @@ class AppRobot {
         val view = views().firstOrNull { it is TextView && it.text.toString() == target }
             ?: view(target)
         view.performClick()
+        settle()
+    }
+
+    /** Taps the list or grid item showing exactly this text: its nearest ancestor that takes clicks. */
+    fun tapItem(text: String) {
+        var view: View? = views().firstOrNull { it is TextView && it.text.toString() == text }
+            ?: error("no text $text on screen: ${texts()}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
         settle()
     }
 
