@@ -388,7 +388,9 @@ public final class BackendStub {
                 u.defaultVin = car(u, required(r, "carVin")).vin;
                 yield null;
             }
-            case "GET iot/userCar/getButtonPermissionByFunction" -> m("historyTrack", 1, "remoteControl", 1); // all granted
+            case "GET iot/userCar/getButtonPermissionByFunction" -> // 1 when any bound or lent car grants it
+                m("historyTrack", cars(u).stream().anyMatch(c -> perm(u, c, "historyTrack") == 1) ? 1 : 0,
+                    "remoteControl", cars(u).stream().anyMatch(c -> perm(u, c, "remoteControl") == 1) ? 1 : 0);
             case "GET iot/userCar/authorityJudgment" -> {
                 checkControl(s, u, car(u, r.s("carVin")));
                 yield null;

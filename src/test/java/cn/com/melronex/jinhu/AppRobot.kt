@@ -88,6 +88,9 @@ class AppRobot {
         }
     }
 
+    /** The open screens' class names, bottom to top. */
+    fun screens(): List<String> = stack.map { it.get().javaClass.simpleName }
+
     /** The intents the app sent to other apps (dialler, browser, ...), which no activity here handles. */
     val outside = ArrayList<Intent>()
 

@@ -98,4 +98,16 @@ class LoginTest {
         robot.tap("btn_back")
         assertTrue(robot.activity is LoginActivity)
     }
+
+    @Test
+    fun aTokenTheServerNoLongerKnowsLogsOutAndBringsLoginBack() {
+        val robot = AppRobot()
+        robot.signIn()
+        robot.dialogs().forEach { it.dismiss() }
+        robot.app.localData.token = "expired-token"
+        robot.tap("btn_user")
+        robot.waitUntil("login screen") { robot.activity is LoginActivity }
+        assertEquals("登录已失效，请重新登录", robot.toast())
+        assertFalse(robot.app.userManager.isLogin())
+    }
 }
