@@ -48,6 +48,7 @@ class LoginTest {
         assertTrue(robot.view("btn_login").isEnabled)
         robot.tap("btn_login")
         robot.waitUntil("main screen") { robot.activity is MainActivity }
+        assertEquals(listOf("MainActivity"), robot.screens())
         assertEquals(phone, robot.app.localData.phone)
         robot.waitUntil("settings") { robot.app.localData.styleStr == 2 }
         assertTrue(robot.app.localData.isWeatherShow)
