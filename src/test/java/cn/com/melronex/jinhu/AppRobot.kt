@@ -197,9 +197,10 @@ class AppRobot {
     fun signIn(phone: String = "139" + (10000000..99999999).random()): String {
         app.localData.isFirst = false
         app.localData.isFirstGuide = false
+        val oldImageCode = backend.lastImageCode()
         open("jinhu://native/register")
         type("et_phone", phone)
-        waitUntil("image code") { backend.lastImageCode().isNotEmpty() }
+        waitUntil("image code") { backend.lastImageCode().let { it.isNotEmpty() && it != oldImageCode } }
         type("et_imageCode", backend.lastImageCode())
         tap("cb_agreement")
         tap("btn_sendSmsCode")

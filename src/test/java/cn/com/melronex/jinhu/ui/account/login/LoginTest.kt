@@ -22,9 +22,10 @@ class LoginTest {
     private fun AppRobot.loginFormWithSmsSent(): String {
         val phone = signIn()
         app.userManager.logout()
+        val oldImageCode = AppRobot.backend.lastImageCode()
         open("jinhu://native/login")
         type("et_phone", phone)
-        waitUntil("image code") { AppRobot.backend.lastImageCode().isNotEmpty() }
+        waitUntil("image code") { AppRobot.backend.lastImageCode() != oldImageCode }
         type("et_imageCode", AppRobot.backend.lastImageCode())
         tap("cb_agreement")
         tap("btn_sendSmsCode")
@@ -72,8 +73,9 @@ class LoginTest {
     @Test
     fun imageCodeTapLoadsANewOneAndAWrongOneIsRefused() {
         val robot = AppRobot()
+        val oldImageCode = AppRobot.backend.lastImageCode()
         robot.open("jinhu://native/login")
-        robot.waitUntil("image code") { AppRobot.backend.lastImageCode().isNotEmpty() }
+        robot.waitUntil("image code") { AppRobot.backend.lastImageCode() != oldImageCode }
         val first = AppRobot.backend.lastImageCode()
         robot.tap("btn_sendImageCode")
         robot.waitUntil("new image code") { AppRobot.backend.lastImageCode() != first }

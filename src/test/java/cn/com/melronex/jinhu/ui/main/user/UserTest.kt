@@ -60,10 +60,11 @@ class UserTest {
         robot.tap("btn_found")
         robot.tap("btn_user")
         robot.waitUntil("signed-out name") { robot.texts().contains("未登录") }
+        val oldImageCode = AppRobot.backend.lastImageCode()
         robot.tapItem("优惠券")
         assertTrue(robot.activity is LoginActivity)
         robot.type("et_phone", phone)
-        robot.waitUntil("image code") { AppRobot.backend.lastImageCode().isNotEmpty() }
+        robot.waitUntil("image code") { AppRobot.backend.lastImageCode() != oldImageCode }
         robot.type("et_imageCode", AppRobot.backend.lastImageCode())
         robot.tap("cb_agreement")
         robot.tap("btn_sendSmsCode")
