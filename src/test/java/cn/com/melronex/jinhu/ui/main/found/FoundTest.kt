@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.melronex.jinhu.AppRobot
@@ -91,7 +92,7 @@ class FoundTest {
     }
 
     @Test
-    fun scrollToTopPublishAndMessageCentre() {
+    fun scrollToTopPublishAndTheUnreadDotOpeningTheMessageCentre() {
         val robot = foundTab()
         val list = robot.view("recyclerView") as RecyclerView
         list.scrollBy(0, list.height * 3)
@@ -102,6 +103,9 @@ class FoundTest {
         robot.tap("btn_add")
         assertTrue(robot.webUrl().endsWith("#/foundPublish"))
         robot.back()
+        robot.waitUntil("unread dot") {
+            shadowOf((robot.view("btn_message") as ImageView).drawable).createdFromResId == cn.com.melronex.jinhu.R.drawable.icon_message_red
+        }
         robot.tap("btn_message")
         assertEquals("MessageCanagerActivity", robot.activity.javaClass.simpleName)
     }
