@@ -201,10 +201,14 @@ class AppRobot {
         open("jinhu://native/register")
         type("et_phone", phone)
         waitUntil("image code") { backend.lastImageCode().let { it.isNotEmpty() && it != oldImageCode } }
-        type("et_imageCode", backend.lastImageCode())
         tap("cb_agreement")
-        tap("btn_sendSmsCode")
-        waitUntil("sms code") { backend.lastSmsCode(phone) != null }
+        // A late image code of an earlier screen can be taken for this one's; the refused code is
+        // replaced by a new one, which is typed again, as a person would.
+        for (attempt in 1..3) {
+            type("et_imageCode", backend.lastImageCode())
+            tap("btn_sendSmsCode")
+            if (runCatching { waitUntil("sms code") { backend.lastSmsCode(phone) != null } }.isSuccess || attempt == 3) break
+        }
         type("et_smsCode", backend.lastSmsCode(phone))
         tap("btn_login")
         waitUntil("main screen") { activity.javaClass.simpleName == "MainActivity" }
