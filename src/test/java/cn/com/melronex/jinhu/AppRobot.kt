@@ -91,6 +91,9 @@ class AppRobot {
         }
     }
 
+    /** The open screens' class names, bottom to top. */
+    fun screens(): List<String> = stack.map { it.get().javaClass.simpleName }
+
     /** Intents the app sent to other apps (dialer, WeChat, maps, camera...); the latest sent is last after a single step. */
     val outside = ArrayList<Intent>()
 
@@ -104,6 +107,10 @@ class AppRobot {
                 continue
             }
             if (intent != null) {
+                if (app.packageManager.resolveActivity(intent, 0)?.activityInfo?.packageName != app.packageName) {
+                    outside.add(intent)
+                    continue
+                }
                 stack.removeAll { it.get().isFinishing.also { done -> if (done) destroy(it) } }
                 start(intent)
                 continue
@@ -121,7 +128,8 @@ class AppRobot {
         stack.getOrNull(stack.indexOf(controller) - 1)?.let { parent ->
             val shadow = shadowOf(activity)
             if (activity.callingActivity != null || shadow.resultIntent != null || shadow.resultCode != 0) {
-                shadowOf(parent.get()).receiveResult(activity.intent, shadow.resultCode, shadow.resultIntent)
+                // A result for a parent that did not start this activity for one is dropped, as Android does.
+                runCatching { shadowOf(parent.get()).receiveResult(activity.intent, shadow.resultCode, shadow.resultIntent) }
             }
         }
         controller.pause().stop().destroy()
@@ -222,13 +230,18 @@ class AppRobot {
     fun signIn(phone: String = "139" + (10000000..99999999).random()): String {
         app.localData.isFirst = false
         app.localData.isFirstGuide = false
+        val oldImageCode = backend.lastImageCode()
         open("jinhu://native/register")
         type("et_phone", phone)
-        waitUntil("image code") { backend.lastImageCode().isNotEmpty() }
-        type("et_imageCode", backend.lastImageCode())
+        waitUntil("image code") { backend.lastImageCode().let { it.isNotEmpty() && it != oldImageCode } }
         tap("cb_agreement")
-        tap("btn_sendSmsCode")
-        waitUntil("sms code") { backend.lastSmsCode(phone) != null }
+        // A late image code of an earlier screen can be taken for this one's; the refused code is
+        // replaced by a new one, which is typed again, as a person would.
+        for (attempt in 1..3) {
+            type("et_imageCode", backend.lastImageCode())
+            tap("btn_sendSmsCode")
+            if (runCatching { waitUntil("sms code") { backend.lastSmsCode(phone) != null } }.isSuccess || attempt == 3) break
+        }
         type("et_smsCode", backend.lastSmsCode(phone))
         tap("btn_login")
         waitUntil("main screen") { activity.javaClass.simpleName == "MainActivity" }
