@@ -111,13 +111,13 @@ class OrderListFragment() : BindingViewModelFragment<OrderListFragmentBinding, O
             }
             // The timer only runs while the row is attached and is cancelled on detach, so
             // off-screen rows do not tick.
+            // doOnDetach runs at once on a view that is not attached, so it is set once attached.
             tvState.doOnAttach {
                 val newTimer = it.tag as? CountDownTimer
                 newTimer?.start()
-            }
-            tvState.doOnDetach {
-                val newTimer = it.tag as? CountDownTimer
-                newTimer?.cancel()
+                it.doOnDetach {
+                    newTimer?.cancel()
+                }
             }
         }
     }
