@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import cn.com.melronex.jinhu.di.localData
+import cn.com.melronex.jinhu.route.RouterManager
 import jinhu.stub.BackendStub
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -54,6 +55,16 @@ class AppRobot {
     /** Opens a jinhu://native/<path>?... route as a VIEW intent from outside would. */
     fun open(route: String): Activity =
         start(Intent(Intent.ACTION_VIEW, Uri.parse(route)).setPackage(app.packageName))
+
+    /**
+     * Opens a jinhu://native/<path>?... route through the app's own router (RouterManager.url), as
+     * a link inside the app does: its query parameters arrive as the screen's extras.
+     */
+    fun route(route: String): Activity {
+        RouterManager.url(route)!!.start(app)
+        settle()
+        return activity
+    }
 
     private fun start(intent: Intent): Activity {
         val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo

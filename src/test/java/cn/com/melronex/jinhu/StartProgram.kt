@@ -7,11 +7,14 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The program's start (README): JinHuApplication, then the launcher activity, or the screen of the
- * route given with -Droute=jinhu://native/<path>?... It shows each screen (texts and a picture);
+ * route given with -Droute=jinhu://native/<path>?... (or an http(s) page, shown in the web screen),
+ * handed to the app's router as a link from outside is. It shows each screen (texts and a picture);
  * with -Dsteps=FILE it then reads a person's steps from that file, one a line:
  *   tap <id name or exact text> | type <id name> <text> | wait <seconds> | back | show <name>
  *   sms <phone>  (types the SMS code the backend stand-in sent to that phone into et_smsCode)
  *   image  (types the stand-in's current image code into et_imageCode)
+ *   signin  (registers a new phone through the register screen, as AppRobot.signIn does)
+ *   route <jinhu://native/...>  (opens a route through the app's router, as -Droute does)
  * Without steps, a first start agrees to the privacy dialog and waits out the splash countdown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +26,7 @@ class StartProgram {
         val robot = AppRobot()
         println("backend stand-in: ${AppRobot.backend.host()}")
         val route = System.getProperty("route")
-        if (route.isNullOrEmpty()) robot.launch() else robot.open(route)
+        if (route.isNullOrEmpty()) robot.launch() else robot.route(route)
         robot.show("start")
         val steps = System.getProperty("steps")
         if (steps.isNullOrEmpty()) {
@@ -48,6 +51,8 @@ class StartProgram {
                 "show" -> robot.show(words.getOrElse(1) { "screen" })
                 "sms" -> robot.type("et_smsCode", AppRobot.backend.lastSmsCode(words[1]))
                 "image" -> robot.type("et_imageCode", AppRobot.backend.lastImageCode())
+                "signin" -> robot.signIn()
+                "route" -> robot.route(words[1])
                 else -> error("unknown step: $line")
             }
         }
