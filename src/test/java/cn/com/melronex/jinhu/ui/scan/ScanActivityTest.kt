@@ -70,7 +70,7 @@ class ScanActivityTest {
         assertEquals(R.drawable.ic_torch_close, shadowOf((robot.view("btn_torch") as ImageView).drawable).createdFromResId)
 
         frame(robot, "JH-CHARGER-0042")
-        robot.settle()
+        robot.waitUntil("the scanned text") { text != null }
         assertEquals("JH-CHARGER-0042", text)
         assertEquals("MainActivity", robot.activity.javaClass.simpleName)
     }
