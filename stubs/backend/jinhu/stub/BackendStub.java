@@ -96,6 +96,8 @@ public final class BackendStub {
     private final User demoOwner;
     private String lastImageCode = "";
     private int reportedEvents;
+    private Map<String, Object> latestVersion = m("version", "3.0.3", "releaseTime", "2024-01-01 00:00:00",
+        "appName", "JinHu", "note", "You are using the latest version.", "h5Version", "1.0.0", "versionNo", 30003);
 
     private static final class User {
         String id, phone, nickName, defaultVin = "", registerId = "";
@@ -206,6 +208,12 @@ public final class BackendStub {
     public synchronized String registerIdOf(String phone) {
         User u = usersByPhone.get(phone);
         return u == null ? null : u.registerId;
+    }
+
+    /** Publishes an app release: getLatestVersion answers it from now on. */
+    public synchronized void publishVersion(String version, int versionNo, String note) {
+        latestVersion = new LinkedHashMap<>(latestVersion);
+        latestVersion.putAll(m("version", version, "versionNo", versionNo, "note", note, "releaseTime", now()));
     }
 
     public static void main(String[] args) {
@@ -523,8 +531,7 @@ public final class BackendStub {
             case "POST operate/ota-api/apply/upgradeConfirm" -> otaConfirm(r, u, true);
 
             // ---- app, settings, push, notices, reports
-            case "GET operate/app-version/getLatestVersion" -> m("version", "3.0.3", "releaseTime", "2024-01-01 00:00:00",
-                "appName", "JinHu", "note", "You are using the latest version.", "h5Version", "1.0.0", "versionNo", 30003);
+            case "GET operate/app-version/getLatestVersion" -> latestVersion;
             case "GET iot/app/getSetting" -> u.setting;
             case "POST iot/app/userSetting" -> {
                 if (!List.of("dark", "light").contains(r.s("theme"))) throw error("Unknown theme " + r.s("theme"));
@@ -760,14 +767,17 @@ public final class BackendStub {
     private User newUser(String phone) {
         User u = addUser(phone, "JinHu driver " + phone.substring(7));
         // One bound demo car of the 48 type (CarInfo.getCarStatus 1), default; one car of the 11
-        // type (ME11, status 2) lent by the demo owner through a permanent authorization.
+        // type (ME11, status 2) and one of the 11L type (ME11L, status 3) lent by the demo owner
+        // through permanent authorizations.
         Car own = newCar(u.id, "EV48", 2);
         u.defaultVin = own.vin;
-        Car lent = newCar(demoOwner.id, "ME11", 1);
-        grants.add(m("id", nextId(), "userPhone", phone, "empowerTypeName", "Permanent", "empowerType", "1",
-            "empowerEndTime", LocalDateTime.now().plusYears(50).format(TIME), "empowerStartTime", now(),
-            "securityCode", "DEMO", "historyTrack", 1, "remoteControl", 1, "electronicFence", 1,
-            "$vin", lent.vin, "$owner", demoOwner.id));
+        for (String model : List.of("ME11", "ME11L")) {
+            Car lent = newCar(demoOwner.id, model, 1);
+            grants.add(m("id", nextId(), "userPhone", phone, "empowerTypeName", "Permanent", "empowerType", "1",
+                "empowerEndTime", LocalDateTime.now().plusYears(50).format(TIME), "empowerStartTime", now(),
+                "securityCode", "DEMO", "historyTrack", 1, "remoteControl", 1, "electronicFence", 1,
+                "$vin", lent.vin, "$owner", demoOwner.id));
+        }
 
         u.addresses.add(m("id", nextId(), "address", "No. 1 Jinhu Road", "areaName", "Jiangsu/Huai'an/Jinhu",
             "status", 0, "consignee", u.nickName, "phone", phone, "province", "320000", "city", "320800", "area", "320831"));

@@ -99,4 +99,19 @@ class MainTest {
         assertEquals("1.0.0", robot.app.localData.h5Version)
         assertTrue(robot.dialogs().none { it is UpdateDialog })
     }
+
+    @Test
+    fun aNewerReleaseIsOfferedAndItsUpdateOpensTheStorePage() {
+        val robot = AppRobot()
+        AppRobot.backend.publishVersion("3.1.0", 30100, "Faster start")
+        try {
+            robot.signIn()
+            robot.waitUntil("update dialog") { robot.dialogs().any { it is UpdateDialog } }
+            assertTrue(robot.texts().containsAll(listOf("V3.1.0", "Faster start")))
+            robot.tap("btn_sure")
+            assertEquals("market://details?id=cn.com.melronex.jinhu", robot.outside.last().data.toString())
+        } finally {
+            AppRobot.backend.publishVersion("3.0.3", 30003, "You are using the latest version.")
+        }
+    }
 }

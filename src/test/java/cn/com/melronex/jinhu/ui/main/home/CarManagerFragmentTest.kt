@@ -184,6 +184,18 @@ class CarManagerFragmentTest {
     }
 
     @Test
+    fun the11LCarHasItsOwnLayoutAndTheBluetoothEntry() {
+        carTab("ME11L")
+        assertTrue(robot.view("recyclerView11L").isShown)
+        assertFalse(robot.texts().contains("座椅加热"))
+        robot.tap("尾门解锁")
+        password()
+        assertEquals(3, car().antiTheftAlarmState)
+        robot.tap("btn_blue")
+        assertEquals("BlueSettingActivity", robot.activity.javaClass.simpleName)
+    }
+
+    @Test
     fun headerButtonsOpenCarInfoAiButlerAndNavigation() {
         carTab()
         robot.tap("linaer_car_setting")
