@@ -129,7 +129,7 @@ public final class BackendStub {
         Map<String, Object> appointment;                         // at most one charging appointment
         int otaStatus = 1, otaProgress;                          // ota-api state machine
         long otaTime;
-        String otaTask, otaVersion, otaTarget;
+        String otaTask, otaVersion, otaTarget, otaReason = "";  // otaReason: why the last install failed
         String kldTask;                                          // kld-ota-api task
         boolean kldDone;
         long kldSchedule = -1;
@@ -1196,12 +1196,16 @@ public final class BackendStub {
      * ota-api group: OTAStatusInfo.status as the ui/ota screen reads it: 0 none, 1 download offered,
      * 2 downloading, 3 paused, 4 download failed, 5 ready to install, 6 scheduled time reached,
      * 7 scheduled, 8 installing, 9 success, 10 failed, 12 invalid. Each read moves a download or an
-     * install on by 25%; a success is reported once, then the car is up to date (0).
+     * install on by 25%; a success is reported once, then the car is up to date (0). The car installs
+     * only while it is locked: an unlocked car fails the install (10).
      */
     private Map<String, Object> otaStatus(Car c) {
         if (c.otaStatus == 2 && (c.otaProgress += 25) >= 100) c.otaStatus = 5;
         else if (c.otaStatus == 7 && nowSec() >= c.otaTime) c.otaStatus = 6;
-        else if (c.otaStatus == 8 && (c.otaProgress += 25) >= 100) c.otaStatus = 9;
+        else if (c.otaStatus == 8 && !c.info.get("antiTheftAlarmState").equals(1)) {
+            c.otaStatus = 10;
+            c.otaReason = "The car was unlocked during the upgrade";
+        } else if (c.otaStatus == 8 && (c.otaProgress += 25) >= 100) c.otaStatus = 9;
         int status = c.otaStatus;
         if (status == 9) {
             c.otaVersion = c.otaTarget;
@@ -1209,7 +1213,7 @@ public final class BackendStub {
         }
         return m("status", status, "task_id", status == 0 ? "" : c.otaTask, "servicePhone", "400-000-0000",
             "protocolUrl", host() + "new/#/otaProtocol", "safetyTips", "Park the car safely and do not use it during the upgrade.",
-            "extra", m("result_code", 0, "reason", "", "time", c.otaTime, "progress", Math.min(100, c.otaProgress)),
+            "extra", m("result_code", c.otaStatus == 10 ? 1 : 0, "reason", c.otaReason, "time", c.otaTime, "progress", Math.min(100, c.otaProgress)),
             "taskInfo", m("version", c.otaTarget, "content", "1. Faster remote control\n2. Bug fixes",
                 "file_size", 1536L * 1024 * 1024, "predict_time", 1800),
             "taskCurrent", m("main_group", c.otaVersion, "symbol2", 0));
@@ -1235,6 +1239,7 @@ public final class BackendStub {
         if (next < 0) throw error((upgrade ? "Upgrade" : "Download") + " action " + type + " is not possible in OTA state " + st);
         if (next == 1 || type == 0) c.otaProgress = 0;
         c.otaStatus = next;
+        c.otaReason = "";
         return "success";
     }
 

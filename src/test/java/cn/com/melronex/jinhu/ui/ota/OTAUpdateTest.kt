@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +36,18 @@ class OTAUpdateTest {
         robot.waitUntil("OTA badge") { runCatching { robot.view("tv_ota_update") }.isSuccess }
         robot.tap("tv_ota_update")
         robot.waitUntil("OTA screen") { shows("立即下载") }
+    }
+
+    /** Goes back to the car tab and sends a command there, setting the control [password] when asked. */
+    private fun carCommand(button: String, password: String? = null) {
+        robot.back()
+        ShadowToast.reset()
+        robot.tap(button)
+        if (password != null) {
+            robot.type("et_input", password)
+            robot.tap("btn_ok")
+        }
+        robot.waitUntil(button) { robot.toast() == "指令发送成功" }
     }
 
     /** Confirms the download and follows it until the upgrade is offered. */
@@ -66,14 +79,24 @@ class OTAUpdateTest {
     }
 
     @Test
-    fun upgradeNowNeedsTheAgreementThenRunsToSuccess() {
+    fun upgradeNowNeedsTheAgreementFailsWhileTheCarIsUnlockedAndSucceedsOnceLocked() {
         openFromCarTab()
         downloadToUpgradeOffer()
+        carCommand("车门解锁", "abc123")
+        robot.tap("tv_ota_update")
+        robot.waitUntil("upgrade offer") { shows("预约升级") }
         robot.tap("tv_update")
         assertEquals("请先阅读并同意《OTA升级服务协议》", robot.toast())
         robot.view("checkbox").performClick()
         robot.tap("tv_update")
         robot.tap("btn_positive")
+        robot.advance(6)
+        polledUntil("升级失败")
+        assertTrue(shows("The car was unlocked during the upgrade"))
+        carCommand("车门闭锁")
+        robot.tap("tv_ota_update")
+        robot.waitUntil("failed upgrade") { shows("升级失败") }
+        robot.tap("立即升级")
         robot.advance(6)
         robot.waitUntil("upgrading") { shows("升级中") }
         polledUntil("升级成功")
