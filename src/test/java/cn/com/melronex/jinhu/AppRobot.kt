@@ -206,6 +206,26 @@ class AppRobot {
         settle(20)
     }
 
+    /** Drags the pull-to-refresh layout [idName] down from its top by most of the screen and lets go. */
+    fun pull(idName: String) {
+        val layout = view(idName)
+        frame()
+        val x = layout.width / 2f
+        fun touch(action: Int, y: Float) {
+            val now = android.os.SystemClock.uptimeMillis()
+            android.view.MotionEvent.obtain(now, now, action, x, y, 0).apply { layout.dispatchTouchEvent(this) }.recycle()
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, 10f)
+        for (y in 30..1000 step 20) touch(android.view.MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(android.view.MotionEvent.ACTION_UP, 1000f)
+        // The spinner's return animation reports its end (which starts the refresh) from the draw
+        // pass, which Robolectric does not run: the end is reported as that pass would.
+        advance(1)
+        val spinner = layout.javaClass.getDeclaredField("mCircleView").apply { isAccessible = true }.get(layout)
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        settle()
+    }
+
     /** The row at [index] of the shown list with this id name, scrolled to and laid out. */
     fun row(listIdName: String, index: Int): View {
         val list = view(listIdName) as androidx.recyclerview.widget.RecyclerView

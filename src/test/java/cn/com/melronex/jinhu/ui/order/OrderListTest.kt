@@ -2,7 +2,10 @@ package cn.com.melronex.jinhu.ui.order
 
 import cn.com.melronex.jinhu.AppRobot
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.data.ApiService
+import cn.com.melronex.jinhu.ui.main.MainActivity
 import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -16,10 +19,12 @@ class OrderListTest {
     private val robot = AppRobot()
     private fun s(id: Int) = robot.app.getString(id)
 
-    private fun openSignedIn(route: String) {
+    private fun openSignedIn(route: String): ApiService {
         robot.signIn()
+        val service = (robot.activity as MainActivity).service
         robot.dialogs().forEach { it.dismiss() }
         robot.open("jinhu://native/$route")
+        return service
     }
 
     private fun see(text: String) = robot.waitUntil(text) { robot.frame(); robot.texts().any { it.contains(text) } }
@@ -35,7 +40,7 @@ class OrderListTest {
 
     @Test
     fun unpaidOrderCountsDownAndOpensItsPages() {
-        openSignedIn("orderList")
+        val service = openSignedIn("orderList")
         see("Home charging pile")
         val countdown = robot.texts().first { it.startsWith(s(R.string.order_list_countdown)) }
         robot.advance(2)
@@ -46,6 +51,10 @@ class OrderListTest {
         robot.back()
         robot.tapRow("recyclerView", 1)
         assertTrue(url().contains("#/unpaid?orderId="))
+        robot.back()
+        runBlocking { service.cancelOrder(service.getOrderList(1, 1, 10).single().orderId) } // on another phone
+        robot.pull("swipeRefreshLayout")
+        robot.waitUntil("no unpaid order") { robot.frame(); robot.texts().none { it.startsWith(s(R.string.order_list_countdown)) } }
     }
 
     @Test

@@ -2,6 +2,9 @@ package cn.com.melronex.jinhu.ui.main.home.message
 
 import cn.com.melronex.jinhu.AppRobot
 import android.widget.TextView
+import cn.com.melronex.jinhu.data.ApiService
+import cn.com.melronex.jinhu.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,14 +21,25 @@ class MessageCanagerActivityTest {
     private fun alertsRow() = robot.texts().let { it.subList(it.indexOf("Vehicle alerts"), it.indexOf("Vehicle alerts") + 4) }
 
     /** The vehicle alerts as a person reaches them: Found tab, message icon, the type's row. */
-    private fun vehicleAlerts() {
+    private fun vehicleAlerts(): ApiService {
         robot.signIn()
+        val service = (robot.activity as MainActivity).service
         robot.dialogs().forEach { it.dismiss() }
         robot.tap("btn_message")
         robot.waitUntil("message types") { robot.texts().containsAll(listOf("Vehicle alerts", "Remote control", "System notices")) }
         assertEquals(listOf("Vehicle alerts", "2", "未读", "2"), alertsRow())
         robot.tap("Vehicle alerts")
         robot.waitUntil("messages") { robot.texts().containsAll(listOf("Low tyre pressure", "Battery level")) }
+        return service
+    }
+
+    @Test
+    fun pullingTheListShowsTheMessagesTheBackendHoldsNow() {
+        val service = vehicleAlerts()
+        runBlocking { service.carMessageDelete(service.carMessagePage("tyre", 1, 10, 1).map { it.id }) }
+        assertTrue("Low tyre pressure" in robot.texts())
+        robot.pull("swipeRefreshLayout")
+        robot.waitUntil("reloaded") { robot.frame(); "Low tyre pressure" !in robot.texts() && "Battery level" in robot.texts() }
     }
 
     @Test
