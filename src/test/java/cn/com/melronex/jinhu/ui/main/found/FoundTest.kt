@@ -7,10 +7,14 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.melronex.jinhu.AppRobot
+import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.ui.main.MainActivity
 import cn.com.melronex.jinhu.ui.web.WebViewActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,6 +83,13 @@ class FoundTest {
     @Test
     fun newsSearchAndClearThenARowOpensItsDetail() {
         val robot = foundTab()
+        val service = (robot.activity as MainActivity).service
+        val article = runBlocking { service.getFoundList(1, 10, "").first() }
+        runBlocking { service.addOrDecreasePraiseNum(article.id, true) } // liked on another phone
+        robot.pull("swipeRefreshLayout")
+        robot.waitUntil("new praise count") {
+            robot.row("recyclerView", 2).findViewById<TextView>(R.id.tv_praise)!!.text == "${article.praiseNum + 1}"
+        }
         robot.type("et_search", "ME11")
         (robot.view("et_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         robot.waitUntil("search result") { !robot.texts().contains("JinHu EV48 wins city car award") }

@@ -201,6 +201,12 @@ class CarManagerFragmentTest {
         robot.tap("linaer_car_setting")
         assertEquals("CarInfoActivity", robot.activity.javaClass.simpleName)
         assertTrue(robot.texts().toString(), robot.texts().containsAll(listOf("车门锁", "Locked", "防盗状态", "Armed", "2.4Bar")))
+        runBlocking { // unlocked on another phone
+            main.service.userCarSetPassword("abc123")
+            main.service.carCmdDoorLock(main.service.getDefaultCar().carVin, 0, "车门解锁")
+        }
+        robot.pull("swipeRefreshLayout")
+        robot.waitUntil("unlocked") { robot.texts().containsAll(listOf("Unlocked", "Disarmed")) }
         robot.tap("车辆健康")
         robot.tap("tv_btn")
         assertTrue(robot.texts().contains("检测中..."))
