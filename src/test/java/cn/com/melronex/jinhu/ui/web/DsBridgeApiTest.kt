@@ -30,6 +30,29 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class DsBridgeApiTest {
 
+    companion object {
+        /**
+         * The person's side of a photo pick the app asked for: picks a photo in the system album,
+         * then answers the system crop with a 600x600 picture. Returns the crop request.
+         */
+        fun pickPhoto(robot: AppRobot): Intent {
+            robot.tap("从相册选择")
+            val pick = robot.outside.last()
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+            val photo = File(robot.app.cacheDir, "photo.jpg")
+            photo.outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            shadowOf(robot.activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            robot.settle()
+
+            val crop = robot.outside.last()
+            assertEquals("com.android.camera.action.CROP", crop.action)
+            @Suppress("DEPRECATION") val out = crop.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            robot.app.contentResolver.openOutputStream(out)!!.use { Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            shadowOf(robot.activity).receiveResult(crop, Activity.RESULT_OK, Intent())
+            return crop
+        }
+    }
+
     private val robot = AppRobot()
     private val page = AppRobot.backend.host() + "new/#/services"
     private val answers = ArrayList<String>()
@@ -124,20 +147,8 @@ class DsBridgeApiTest {
         shadowOf(robot.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         web.callJavaMethod("openCameraAlbum", null, handler)
         robot.advance(1)
-        robot.tap("从相册选择")
-        val pick = robot.outside.last()
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
-        val photo = File(robot.app.cacheDir, "photo.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(robot.activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        robot.settle()
-
-        val crop = robot.outside.last()
-        assertEquals("com.android.camera.action.CROP", crop.action)
+        val crop = pickPhoto(robot)
         assertEquals(600, crop.getIntExtra("outputX", 0))
-        @Suppress("DEPRECATION") val out = crop.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        robot.app.contentResolver.openOutputStream(out)!!.use { Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(robot.activity).receiveResult(crop, Activity.RESULT_OK, Intent())
         assertTrue(answer().getString("img").length > 100)
     }
 
