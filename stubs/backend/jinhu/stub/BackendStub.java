@@ -212,6 +212,7 @@ public final class BackendStub {
 
     /** Publishes an app release: getLatestVersion answers it from now on. */
     public synchronized void publishVersion(String version, int versionNo, String note) {
+        // Answers are written out after the lock is left: a new map, not the one they may be reading.
         latestVersion = new LinkedHashMap<>(latestVersion);
         latestVersion.putAll(m("version", version, "versionNo", versionNo, "note", note, "releaseTime", now()));
     }

@@ -279,6 +279,35 @@ class AppRobot {
         return phone
     }
 
+    /**
+     * On the login screen: types [phone] and the image code that replaced [oldImageCode], agrees and
+     * waits for the SMS code the stand-in sends.
+     */
+    fun sendLoginCode(phone: String, oldImageCode: String) {
+        type("et_phone", phone)
+        waitUntil("image code") { backend.lastImageCode().let { it.isNotEmpty() && it != oldImageCode } }
+        type("et_imageCode", backend.lastImageCode())
+        tap("cb_agreement")
+        val oldSmsCode = backend.lastSmsCode(phone)
+        tap("btn_sendSmsCode")
+        waitUntil("sms code") { backend.lastSmsCode(phone).let { it != null && it != oldSmsCode } }
+    }
+
+    /** On the login screen: logs [phone] in with the stand-in's codes (see [sendLoginCode]). */
+    fun logIn(phone: String, oldImageCode: String) {
+        sendLoginCode(phone, oldImageCode)
+        type("et_smsCode", backend.lastSmsCode(phone)!!)
+        tap("btn_login")
+    }
+
+    /** Signs a new phone in, closes the main screen's pop-ups and taps [label] on the Me tab. */
+    fun openFromMeTab(label: String) {
+        signIn()
+        dialogs().forEach { it.dismiss() }
+        tap("btn_user")
+        tap(label)
+    }
+
     /** Prints the screen's texts and saves its picture to target/screens/. */
     fun show(name: String): File {
         val root = activity.window.decorView

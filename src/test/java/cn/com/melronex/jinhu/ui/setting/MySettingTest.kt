@@ -15,10 +15,7 @@ class MySettingTest {
 
     private fun settings(): AppRobot {
         val robot = AppRobot()
-        robot.signIn()
-        robot.dialogs().forEach { it.dismiss() }
-        robot.tap("btn_user")
-        robot.tap("设置中心")
+        robot.openFromMeTab("设置中心")
         assertTrue(robot.activity is MySettingActivity)
         return robot
     }

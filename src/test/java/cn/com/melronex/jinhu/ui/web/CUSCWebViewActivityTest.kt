@@ -41,14 +41,7 @@ class CUSCWebViewActivityTest {
 
         // the same page on its own screen, from a page's jinhu://native/cusc/web link
         val link = "jinhu://native/cusc/web?vin=$vin&url=" + Uri.encode(url)
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
-            override fun getUrl() = Uri.parse(link)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, WebViewTest.request(link))
         robot.settle()
         val cusc = robot.activity as CUSCWebViewActivity
         val cuscWeb = robot.view("web_view") as WebView

@@ -37,14 +37,18 @@ class WebViewTest {
         return robot.view("vg_webView").let { (it as android.view.ViewGroup).getChildAt(0) as DWebView }
     }
 
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
+    companion object {
+        /** A main-frame GET the user tapped, as the WebView hands it to its client. */
+        fun request(url: String) = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
     }
+
 
     @Test
     fun webScreenLoadsWithCookiesShowsTitleProgressErrorAndGoesBack() {
@@ -91,20 +95,14 @@ class WebViewTest {
         val web = openWeb()
         val phone = robot.app.localData.phone
         val host = AppRobot.backend.host()
+        val oldImageCode = AppRobot.backend.lastImageCode()
         GlobalProvide.get(robot.app).userManager.invalidate("登录已失效")
         robot.settle()
         assertEquals(1, shadowOf(web).reloadInvocations)
         assertTrue(CookieManager.getInstance().getCookie(host).contains("token=;"))
         assertEquals("LoginActivity", robot.activity.javaClass.simpleName)
 
-        robot.type("et_phone", phone)
-        robot.waitUntil("image code") { AppRobot.backend.lastImageCode().isNotEmpty() }
-        robot.type("et_imageCode", AppRobot.backend.lastImageCode())
-        robot.tap("cb_agreement")
-        robot.tap("btn_sendSmsCode")
-        robot.waitUntil("sms code") { AppRobot.backend.lastSmsCode(phone) != null }
-        robot.type("et_smsCode", AppRobot.backend.lastSmsCode(phone)!!)
-        robot.tap("btn_login")
+        robot.logIn(phone, oldImageCode)
         robot.waitUntil("signed in") { robot.app.localData.token.isNotEmpty() }
         robot.settle()
         assertEquals(2, shadowOf(web).reloadInvocations)

@@ -24,12 +24,7 @@ class LoginTest {
         app.userManager.logout()
         val oldImageCode = AppRobot.backend.lastImageCode()
         open("jinhu://native/login")
-        type("et_phone", phone)
-        waitUntil("image code") { AppRobot.backend.lastImageCode() != oldImageCode }
-        type("et_imageCode", AppRobot.backend.lastImageCode())
-        tap("cb_agreement")
-        tap("btn_sendSmsCode")
-        waitUntil("sms code") { AppRobot.backend.lastSmsCode(phone) != null }
+        sendLoginCode(phone, oldImageCode)
         return phone
     }
 

@@ -49,15 +49,9 @@ class CarManagerFragmentTest {
         robot.app.userManager.logout()
         main.finish()
         robot.settle()
+        val oldImageCode = AppRobot.backend.lastImageCode()
         robot.open("jinhu://native/login")
-        robot.type("et_phone", phone)
-        robot.waitUntil("image code") { AppRobot.backend.lastImageCode().isNotEmpty() }
-        robot.type("et_imageCode", AppRobot.backend.lastImageCode())
-        robot.tap("cb_agreement")
-        robot.tap("btn_sendSmsCode")
-        robot.settle(500)
-        robot.type("et_smsCode", AppRobot.backend.lastSmsCode(phone)!!)
-        robot.tap("btn_login")
+        robot.logIn(phone, oldImageCode)
         robot.waitUntil("main screen") { robot.activity is MainActivity }
         main = robot.activity as MainActivity
         robot.dialogs().forEach { it.dismiss() }

@@ -63,14 +63,7 @@ class UserTest {
         val oldImageCode = AppRobot.backend.lastImageCode()
         robot.tap("优惠券")
         assertTrue(robot.activity is LoginActivity)
-        robot.type("et_phone", phone)
-        robot.waitUntil("image code") { AppRobot.backend.lastImageCode() != oldImageCode }
-        robot.type("et_imageCode", AppRobot.backend.lastImageCode())
-        robot.tap("cb_agreement")
-        robot.tap("btn_sendSmsCode")
-        robot.waitUntil("sms code") { AppRobot.backend.lastSmsCode(phone) != null }
-        robot.type("et_smsCode", AppRobot.backend.lastSmsCode(phone)!!)
-        robot.tap("btn_login")
+        robot.logIn(phone, oldImageCode)
         // The interceptor goes on to the coupons once logged in; the login screen then opens the
         // main screen over it (LoginActivity.finish).
         robot.waitUntil("coupons after login") { "CouponsListActivity" in robot.screens() }

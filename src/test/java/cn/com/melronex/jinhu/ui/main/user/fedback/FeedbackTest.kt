@@ -17,10 +17,7 @@ class FeedbackTest {
 
     private fun feedbackScreen(): AppRobot {
         val robot = AppRobot()
-        robot.signIn()
-        robot.dialogs().forEach { it.dismiss() }
-        robot.tap("btn_user")
-        robot.tap("意见反馈")
+        robot.openFromMeTab("意见反馈")
         assertTrue(robot.activity is FeedbackActivity)
         return robot
     }
