@@ -3,6 +3,7 @@ package cn.com.melronex.jinhu
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -68,6 +69,19 @@ class AppRobot {
 
     private fun start(intent: Intent): Activity {
         val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        // As the manifest's launch mode says, a running single-task screen (or a single-top one on
+        // top) gets the intent in onNewIntent, and the screens above it close.
+        val running = when (info.launchMode) {
+            ActivityInfo.LAUNCH_SINGLE_TASK -> stack.lastOrNull { it.get().javaClass.name == info.name }
+            ActivityInfo.LAUNCH_SINGLE_TOP -> stack.lastOrNull()?.takeIf { it.get().javaClass.name == info.name }
+            else -> null
+        }
+        if (running != null) {
+            stack.subList(stack.indexOf(running) + 1, stack.size).apply { forEach { it.pause().stop().destroy() } }.clear()
+            running.newIntent(intent.setClassName(app, info.name))
+            settle()
+            return activity
+        }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<Activity>
         stack.add(Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup())
@@ -256,13 +270,18 @@ class AppRobot {
     /**
      * Registers [phone] through the register screen with the stand-in's image and SMS codes and
      * waits for the main screen, as a new user would; the privacy agreement and the first-start
-     * guide are taken as seen.
+     * guide are taken as seen. [fromStart]: the register screen is reached from the launcher
+     * activity's login screen, as the README's steps do.
      */
-    fun signIn(phone: String = "139" + (10000000..99999999).random()): String {
+    fun signIn(phone: String = "139" + (10000000..99999999).random(), fromStart: Boolean = false): String {
         app.localData.isFirst = false
         app.localData.isFirstGuide = false
         val oldImageCode = backend.lastImageCode()
-        open("jinhu://native/register")
+        if (fromStart) {
+            launch()
+            advance(6)
+            tap("btn_register")
+        } else open("jinhu://native/register")
         type("et_phone", phone)
         waitUntil("image code") { backend.lastImageCode().let { it.isNotEmpty() && it != oldImageCode } }
         tap("cb_agreement")

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import cn.com.melronex.jinhu.AppRobot
+import cn.com.melronex.jinhu.di.localData
+import cn.com.melronex.jinhu.view.UpdateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,8 +18,9 @@ import org.robolectric.Shadows.shadowOf
 class PushTest {
 
     @Test
-    fun agreeingStartsThePushServiceAndTheMainScreenSyncsItsIdAndClearsTheBadge() {
+    fun agreeingStartsThePushServiceAndTheMainScreenSyncsItsIdAndTheH5VersionAndClearsTheBadge() {
         val robot = AppRobot()
+        robot.app.localData.h5Version = "0.9.0"
         robot.launch()
         robot.tap("btn_positive")
         assertEquals(MyJiGuangService::class.java.name, shadowOf(robot.app).nextStartedService.component!!.className)
@@ -28,6 +31,9 @@ class PushTest {
         assertTrue(id.isNotEmpty())
         robot.waitUntil("push id synced") { AppRobot.backend.registerIdOf(phone) == id }
         assertEquals(0, push.getInt("badge_number", -1))
+        assertEquals("1.0.0", robot.app.localData.h5Version)
+        // The stand-in's release is the app's own: no update is offered.
+        assertTrue(robot.dialogs().none { it is UpdateDialog })
     }
 
     @Test

@@ -1,8 +1,12 @@
 package cn.com.melronex.jinhu.ui.account
 
+import androidx.viewpager2.widget.ViewPager2
 import cn.com.melronex.jinhu.AppRobot
+import cn.com.melronex.jinhu.R
 import cn.com.melronex.jinhu.di.userManager
+import cn.com.melronex.jinhu.view.MessageDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,10 +16,19 @@ import org.robolectric.RobolectricTestRunner
 class RegisterTest {
 
     @Test
-    fun newPhoneRegistersAndReachesTheMainScreen() {
+    fun newPhoneRegistersFromTheLoginScreenAndReachesOneMainScreen() {
         val robot = AppRobot()
-        robot.signIn()
+        robot.signIn(fromStart = true)
         assertTrue(robot.app.userManager.isLogin())
-        assertEquals("MainActivity", robot.activity.javaClass.simpleName)
+        // The register and login screens each open the main screen: one stands, with one pop-up.
+        assertEquals(listOf("MainActivity"), robot.screens())
+        robot.waitUntil("pop-up") { robot.dialogs().any { it is MessageDialog } }
+        assertEquals(1, robot.dialogs().size)
+        robot.tap("btn_close_middle")
+        assertTrue(robot.dialogs().isEmpty())
+        val main = robot.activity
+        robot.route("jinhu://native/main?index=4")
+        assertSame(main, robot.activity)
+        assertEquals(4, main.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
     }
 }

@@ -11,8 +11,6 @@ import cn.com.melronex.jinhu.route.routeUri
 import cn.com.melronex.jinhu.ui.web.WebViewActivity
 import cn.com.melronex.jinhu.view.MessageDialog
 import cn.com.melronex.jinhu.view.UpdateDialog
-import cn.jpush.android.api.JPushInterface
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,25 +77,13 @@ class MainTest {
         val robot = AppRobot()
         robot.signIn()
         robot.app.localData.isFirstGuide = true
+        // The main screen is closed and opened anew, as on a first start.
+        robot.activity.finish()
+        robot.settle()
         robot.open("jinhu://native/main")
         assertTrue(robot.activity is WebViewActivity)
         assertTrue(robot.activity.intent.getStringExtra("url")!!.endsWith("#/my/guide"))
         assertFalse(robot.app.localData.isFirstGuide)
-    }
-
-    @Test
-    fun startSyncsThePushIdAndTheH5VersionAndClearsTheBadge() {
-        val robot = AppRobot()
-        robot.app.localData.h5Version = "0.9.0"
-        JPushInterface.init(robot.app)
-        JPushInterface.setBadgeNumber(robot.app, 5)
-        robot.signIn()
-        val main = robot.activity as MainActivity
-        val id = JPushInterface.getRegistrationID(robot.app)
-        robot.waitUntil("push id synced") { runBlocking { main.service.getJpushId().registerId } == id }
-        assertEquals(0, robot.app.getSharedPreferences("jpush_stub", 0).getInt("badge_number", -1))
-        assertEquals("1.0.0", robot.app.localData.h5Version)
-        assertTrue(robot.dialogs().none { it is UpdateDialog })
     }
 
     @Test

@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
@@ -29,12 +30,15 @@ class UserFragmentViewModel @Inject constructor(
     val defaultName: LiveData<String> = _defaultName
 
 
+    private val loginEvent =
+        userManager.loginEvent.stateIn(viewModelScope, SharingStarted.Lazily, UserManager.LoginEvent.Login)
+
     /**
      * Each refresh signal restarts the load; transformLatest cancels a request still in flight, so
      * a slow older response never overwrites a newer one. The state starts as an empty UserInfo
      * and begins collecting only on first subscriber.
      */
-    val userInfo = refreshFlow.transformLatest {
+    val userInfo = refreshFlow.combine(loginEvent) { time, event -> "$time+$event" }.transformLatest {
         emitAll(flow {
             emit(if (!userManager.isLogin()) {
                 // Reads defaultName at emit time, so setDefaultName must run before the refresh;

@@ -57,8 +57,7 @@ class UserTest {
         val (robot, phone) = meTab()
         robot.tap("btn_logout")
         robot.waitUntil("signed out") { !robot.app.userManager.isLogin() }
-        robot.tap("btn_found")
-        robot.tap("btn_user")
+        // The Me tab shows it at once, without being left.
         robot.waitUntil("signed-out name") { robot.texts().contains("未登录") }
         val oldImageCode = AppRobot.backend.lastImageCode()
         robot.tap("优惠券")
