@@ -74,7 +74,6 @@ public final class BackendStub {
     };
 
     private final HttpServer server;
-    private final ExecutorService pool;
     private final SecureRandom random = new SecureRandom();
     private long lastId = 100000;
 
@@ -166,7 +165,7 @@ public final class BackendStub {
 
     private BackendStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        pool = Executors.newFixedThreadPool(4, task -> { // daemon workers; the server's own thread keeps main alive
+        ExecutorService pool = Executors.newFixedThreadPool(4, task -> { // daemon workers; the server's own thread keeps main alive
             Thread t = new Thread(task, "backend-stub");
             t.setDaemon(true);
             return t;
@@ -192,11 +191,6 @@ public final class BackendStub {
 
     /** The app's HOST: the API base URL is host() + "jh-apis/1/", the H5 host is host() + "new/". */
     public String host() { return "http://127.0.0.1:" + port() + "/"; }
-
-    public void stop() {
-        server.stop(0);
-        pool.shutdownNow();
-    }
 
     /** The last SMS code sent to this phone (login, register or control password reset), or null. */
     public synchronized String lastSmsCode(String phone) { return smsSent.get(phone); }

@@ -54,10 +54,6 @@ public final class AutoSizeConfig {
         return this;
     }
 
-    public int getDesignHeightInDp() {
-        return designHeightInDp;
-    }
-
     public AutoSizeConfig setExcludeFontScale(boolean excludeFontScale) {
         this.excludeFontScale = excludeFontScale;
         return this;

@@ -6,8 +6,8 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The handler Router.init keeps. startUri runs handle() and reports the result once: to the
- * request's own listener and then to the global one, onSuccess for 200, onError otherwise.
+ * The handler Router.init keeps. startUri runs handle() and reports the result once to the
+ * global listener, onSuccess for 200, onError otherwise.
  * A request that handle() passes on with onNext() (nothing took it) ends with 404.
  */
 public abstract class RootUriHandler {
@@ -58,11 +58,8 @@ public abstract class RootUriHandler {
 
     private void report(UriRequest request, int resultCode) {
         Debugger.i("request %s finished with %d", request, resultCode);
-        OnCompleteListener[] listeners = {request.getOnCompleteListener(), globalOnCompleteListener};
-        for (OnCompleteListener listener : listeners) {
-            if (listener == null) continue;
-            if (resultCode == 200) listener.onSuccess(request);
-            else listener.onError(request, resultCode);
-        }
+        if (globalOnCompleteListener == null) return;
+        if (resultCode == 200) globalOnCompleteListener.onSuccess(request);
+        else globalOnCompleteListener.onError(request, resultCode);
     }
 }

@@ -18,7 +18,6 @@ public class UriRequest {
     private final Context context;
     private final Uri uri;
     private final HashMap<String, Object> fields;
-    private OnCompleteListener onCompleteListener;
 
     /** The fields map is copied, so the new request does not share it with the one it came from. */
     public UriRequest(Context context, Uri uri, HashMap<String, Object> fields) {
@@ -59,13 +58,8 @@ public class UriRequest {
 
     /** The field under key if it is an instance of clazz, else null. */
     public <T> T getField(Class<T> clazz, String key) {
-        return getField(clazz, key, null);
-    }
-
-    /** The field under key if it is an instance of clazz, else defaultValue. */
-    public <T> T getField(Class<T> clazz, String key, T defaultValue) {
         Object value = fields.get(key);
-        return clazz.isInstance(value) ? clazz.cast(value) : defaultValue;
+        return clazz.isInstance(value) ? clazz.cast(value) : null;
     }
 
     public UriRequest putField(String key, Object value) {
@@ -73,25 +67,14 @@ public class UriRequest {
         return this;
     }
 
-    /** This request's own listener, told of the result after start() (besides the global one). */
-    public UriRequest setOnCompleteListener(OnCompleteListener listener) {
-        this.onCompleteListener = listener;
-        return this;
-    }
-
-    public OnCompleteListener getOnCompleteListener() {
-        return onCompleteListener;
-    }
-
     /**
-     * Hands the request to the root handler given to Router.init. Without one the request ends
-     * at once with code 500 (told to this request's own listener only).
+     * Hands the request to the root handler given to Router.init. Without one the request is
+     * dropped.
      */
     public void start() {
         RootUriHandler root = Router.getRootHandler();
         if (root == null) {
             Log.w("WMRouter", "Router.init was not called; dropping " + this);
-            if (onCompleteListener != null) onCompleteListener.onError(this, 500);
             return;
         }
         root.startUri(this);

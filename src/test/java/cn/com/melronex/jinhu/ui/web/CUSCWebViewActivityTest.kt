@@ -29,6 +29,7 @@ class CUSCWebViewActivityTest {
         robot.advance(2)
         robot.waitUntil("the found menu") { runCatching { robot.view("btn_recharge_data") }.isSuccess }
         robot.tap("btn_recharge_data")
+        robot.waitUntil("car list") { robot.texts().contains("请选择要充值流量的车辆") }
         robot.tap("btn_positive")
         robot.waitUntil("the recharge page") { robot.activity is WebViewActivity }
         val vin = robot.activity.intent.getStringExtra("vin")!!

@@ -60,16 +60,6 @@ class FoundTest {
     }
 
     @Test
-    fun dataRechargePicksACarThenOpensItsRechargePage() {
-        val robot = foundTab()
-        robot.tap("btn_recharge_data")
-        robot.waitUntil("car list") { robot.texts().contains("请选择要充值流量的车辆") }
-        robot.tap("btn_positive")
-        robot.waitUntil("recharge page") { robot.activity is WebViewActivity }
-        assertTrue(robot.webUrl(), robot.webUrl().contains("#/trafficRecharge?vin=" + robot.activity.intent.getStringExtra("vin")))
-    }
-
-    @Test
     fun bannerTapOpensItsLink() {
         val robot = foundTab()
         val pager = robot.view("vp_banner") as ViewPager2
