@@ -37,7 +37,7 @@ class CarServicesTest {
     fun meTabServicesOpenTheCarScreens() {
         robot.signIn()
         robot.dialogs().forEach { it.dismiss() }
-        tap("Me")
+        tap("我的")
         for ((label, screen) in listOf(R.string.user_info_my_vehicle to "MyVehicleActivity",
                 R.string.user_info_my_authorize to "AuthorizationListActivity", R.string.user_info_my_track to "TrackVehicleListActivity",
                 R.string.user_info_my_fence to "GeofenceListActivity")) {
