@@ -1,8 +1,10 @@
 package cn.com.melronex.jinhu.ui.account
 
+import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.melronex.jinhu.AppRobot
 import cn.com.melronex.jinhu.R
+import cn.com.melronex.jinhu.di.localData
 import cn.com.melronex.jinhu.di.userManager
 import cn.com.melronex.jinhu.view.MessageDialog
 import org.junit.Assert.assertEquals
@@ -30,5 +32,22 @@ class RegisterTest {
         robot.route("jinhu://native/main?index=4")
         assertSame(main, robot.activity)
         assertEquals(4, main.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+    }
+
+    @Test
+    fun changeButtonShowsTheScreenInEnglishAndBackInChinese() {
+        val robot = AppRobot()
+        robot.open("jinhu://native/register")
+        fun phoneHint() = (robot.view("et_phone") as EditText).hint.toString()
+        assertEquals("请输入手机号", phoneHint())
+        robot.tap("btn_change")
+        assertEquals("RegisterActivity", robot.activity.javaClass.simpleName)
+        assertTrue(robot.texts().toString(), robot.texts().containsAll(listOf("Register", "中文")))
+        assertEquals("Enter your phone number", phoneHint())
+        assertEquals("en", robot.app.localData.language)
+        robot.tap("btn_change")
+        assertTrue(robot.texts().toString(), robot.texts().containsAll(listOf("注册", "English")))
+        assertEquals("请输入手机号", phoneHint())
+        assertEquals("zh", robot.app.localData.language)
     }
 }

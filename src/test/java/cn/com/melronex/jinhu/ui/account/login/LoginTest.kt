@@ -9,7 +9,6 @@ import cn.com.melronex.jinhu.ui.main.MainActivity
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,16 +82,11 @@ class LoginTest {
     }
 
     @Test
-    fun registerLinkOpensRegisterWhoseLanguageButtonSwitchesLocaleAndBackCloses() {
+    fun registerLinkOpensRegisterAndBackCloses() {
         val robot = AppRobot()
         robot.open("jinhu://native/login")
         robot.tap("btn_register")
-        val register = robot.activity
-        assertTrue(register is RegisterActivity)
-        val language = robot.app.localData.language
-        robot.tap("btn_change")
-        assertNotEquals(language, robot.app.localData.language)
-        assertEquals(robot.app.localData.language, robot.app.resources.configuration.locales[0].language)
+        assertTrue(robot.activity is RegisterActivity)
         robot.tap("btn_back")
         assertTrue(robot.activity is LoginActivity)
     }
