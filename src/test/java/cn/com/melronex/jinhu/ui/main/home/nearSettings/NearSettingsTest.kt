@@ -65,7 +65,8 @@ class NearSettingsTest {
         openPage(3)
         assertTrue(robot.activity is SettingSafeActivity)
         robot.back()
-        assertEquals(listOf("车辆设置", "车辆设置", "驾驶设置", "能量管理", "安全&维护"), robot.texts())
+        // Dialogs come last: the sign-in's message dialog, still shown, labels its close button.
+        assertEquals(listOf("车辆设置", "车辆设置", "驾驶设置", "能量管理", "安全&维护", "关闭"), robot.texts())
     }
 
     @Test
