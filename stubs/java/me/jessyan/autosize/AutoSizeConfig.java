@@ -15,7 +15,6 @@ public final class AutoSizeConfig {
 
     private boolean log;
     private int designWidthInDp = 360;
-    private int designHeightInDp = 640;
     private boolean excludeFontScale;
     private AutoAdaptStrategy autoAdaptStrategy = new DefaultAutoAdaptStrategy();
     private float initDensity;
@@ -48,9 +47,9 @@ public final class AutoSizeConfig {
         return designWidthInDp;
     }
 
+    /** Checked only: this stand-in adapts by the design width alone. */
     public AutoSizeConfig setDesignHeightInDp(int designHeightInDp) {
         if (designHeightInDp <= 0) throw new IllegalArgumentException("designHeightInDp must be > 0");
-        this.designHeightInDp = designHeightInDp;
         return this;
     }
 
