@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode
  *   image  (types the stand-in's current image code into et_imageCode)
  *   signin  (registers a new phone through the register screen, as AppRobot.signIn does)
  *   route <jinhu://native/...>  (opens a route through the app's router, as -Droute does)
+ *   grant <PERMISSION ...>  (the person allows these android.permission.* names, as in the system's dialog)
  * Without steps, a first start agrees to the privacy dialog and waits out the splash countdown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,7 @@ class StartProgram {
                 "image" -> robot.type("et_imageCode", AppRobot.backend.lastImageCode())
                 "signin" -> robot.signIn()
                 "route" -> robot.route(words[1])
+                "grant" -> org.robolectric.Shadows.shadowOf(robot.app).grantPermissions(*line.split(" ").drop(1).map { "android.permission.$it" }.toTypedArray())
                 else -> error("unknown step: $line")
             }
         }
