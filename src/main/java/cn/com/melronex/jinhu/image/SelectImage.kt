@@ -76,12 +76,11 @@ class SelectImage(
         val name = activity.contentResolver
             .query(uri, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)
             ?.let {
-                // A cursor with no rows leaves moveToFirst false; the null check below is what
-                // decides the value.
-                it.moveToFirst()
-                val value = it.run {
+                // A cursor with no rows leaves moveToFirst false, and a missing or null column
+                // also gives a null value.
+                val value = if (!it.moveToFirst()) null else it.run {
                     getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME).let { index ->
-                        if (isNull(index)) {
+                        if (index < 0 || isNull(index)) {
                             null
                         } else {
                             getString(index)
