@@ -77,6 +77,7 @@ class LocationManager @Inject constructor(
         val option = AMapLocationClientOption().setOnceLocation(true)
         client.setLocationOption(option)
         client.setLocationListener { location ->
+            client.onDestroy()
             if (location.errorCode == 0) {
                 it.resume(location)
             } else {
@@ -89,9 +90,10 @@ class LocationManager @Inject constructor(
             }
         }
         client.startLocation()
-        // Cancellation stops the client so the listener does not resume a cancelled continuation.
+        // Cancellation stops and releases the client so the listener does not resume a cancelled continuation.
         it.invokeOnCancellation {
             client.stopLocation()
+            client.onDestroy()
         }
     }
 }
