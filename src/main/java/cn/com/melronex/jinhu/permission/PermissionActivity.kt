@@ -170,6 +170,10 @@ class PermissionActivity : AppCompatActivity() {
      */
     private fun showSettingPermissionDialog() {
         ConfirmDialog(this).apply {
+            setOnCancelListener {
+                // Dismissing the dialog counts as refusal.
+                onResult(false)
+            }
             show(
                 title = entityPermission.name,
                 content = getString(R.string.permission_setting_title),
