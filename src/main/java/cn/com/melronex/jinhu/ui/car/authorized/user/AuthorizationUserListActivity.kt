@@ -111,6 +111,7 @@ class AuthorizationUserListActivity :
                     etValue.isEnabled = true
                     etValue.visibility = View.VISIBLE
 
+                    (etValue.tag as? TextWatcher)?.let { etValue.removeTextChangedListener(it) }
                     etValue.setText(map.value)
                     etValue.isEnabled = map.enable
                     if(map.key == getString(R.string.authorization_user_list_auth_user)) {
@@ -118,9 +119,9 @@ class AuthorizationUserListActivity :
                     }else if(map.key == getString(R.string.authorization_user_list_code)){
                         etValue.inputType = android.text.InputType.TYPE_CLASS_NUMBER
                     }
-                    // A new watcher is added on every bind. It captures this bind's map, so
-                    // recycled holders can carry more than one watcher.
-                    etValue.addTextChangedListener(object : TextWatcher{
+                    // A new watcher is added on every bind and replaces the previous one, which is
+                    // kept in the view's tag. It captures this bind's map.
+                    val watcher = object : TextWatcher{
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int,
                                                        after: Int) {
 
@@ -169,12 +170,15 @@ class AuthorizationUserListActivity :
                             }
                         }
 
-                    })
+                    }
+                    etValue.addTextChangedListener(watcher)
+                    etValue.tag = watcher
                 }
                 2 ->{//switch
                     switchValue.visibility = View.VISIBLE
                     // The switch is on only for the string "1". Any other value, including an
                     // empty string, shows it as off.
+                    switchValue.setOnCheckedChangeListener(null)
                     switchValue.isChecked = map.value == "1"
                     switchValue.isEnabled = map.enable
                     switchValue.setOnCheckedChangeListener { compoundButton, b ->
@@ -220,6 +224,7 @@ class AuthorizationUserListActivity :
                                 }
                             }
                             tvValue.text = items[which]
+                            map.value = map.spinners[which].value
                             viewModel.updateParams { params ->
                                 if(params.empowerStartTime.isNotEmpty()){
                                     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
