@@ -169,6 +169,12 @@ class AppRobot {
         settle()
     }
 
+    /** Recreates the current screen, as Android does on a configuration change such as a rotation. */
+    fun recreate() {
+        stack[stack.size - 1] = stack.last().recreate()
+        settle()
+    }
+
     fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     private fun roots(): List<View> = listOf(activity.window.decorView) + dialogs().map { it.window!!.decorView }

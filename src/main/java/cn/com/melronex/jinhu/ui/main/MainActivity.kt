@@ -63,6 +63,12 @@ class MainActivity : BindingViewModelActivity<MainActivityBinding, MainActivityV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // After recreation the pager shows the restored fragments, so hold those instead.
+        fragments.indices.forEach { i ->
+            (supportFragmentManager.findFragmentByTag("f$i") as? BindingFragment<*>)?.let {
+                fragments[i] = it
+            }
+        }
         titleBar.setShow(false)
         binding.viewPager.isUserInputEnabled = false
         // Limit equals page count, so all five fragments stay created after first use and the

@@ -70,6 +70,8 @@ class MainTest {
         robot.waitUntil("marquee again") { robot.texts().contains("The app will be updated tonight from 01:00 to 02:00.") }
         robot.settle(500)
         assertTrue(robot.dialogs().isEmpty())
+        robot.recreate()
+        robot.waitUntil("marquee after a rotation") { robot.texts().contains("The app will be updated tonight from 01:00 to 02:00.") }
     }
 
     @Test
