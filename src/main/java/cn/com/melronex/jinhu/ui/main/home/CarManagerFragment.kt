@@ -1382,6 +1382,7 @@ class CarManagerFragment :
     )
 
     override fun onWeatherLiveSearched(weatherLiveResult: LocalWeatherLiveResult?, rCode: Int) {
+        if (!isAdded || view == null) return
         /**
          * 1000 is the weather service's success code. Any other code leaves the weather views as
          * they were.
