@@ -45,7 +45,8 @@ class HomeViewModel @Inject constructor(
         private val airConditionTemp: Int? = null,
         private val airConditionType: Int? = null, // 0 关闭 1 制冷 2 制热 3 通风
         private val airSwitch: Boolean? = null,
-        private val countdownFinishTime: Long? = null
+        private val countdownFinishTime: Long? = null,
+        private val authState: Int? = null
     ) {
         // Applies each non-null override onto a copy; the input is never modified, and with all
         // fields null the same instance is returned.
@@ -65,6 +66,7 @@ class HomeViewModel @Inject constructor(
             // airSwitchStatus uses 2 for on and 1 for off.
             airSwitch?.let { temp = temp.copy(airSwitchStatus = if (it) 2 else 1) }
             countdownFinishTime?.let { temp = temp.copy(countdownFinishTime = it) }
+            authState?.let { temp = temp.copy(authState = it) }
             return temp
         }
     }
@@ -142,7 +144,7 @@ class HomeViewModel @Inject constructor(
     ): Job = submitLaunch {
         // first() waits for the current value; before the first load this is the default
         // CarInfo().
-        if (carInfo.first().authState == 2) {
+        if (localModify.value.updateCarInfo(carInfo.first()).authState == 2) {
             block()
         } else {
             _showPasswordDialogState.emit(PasswordDialogState.SetPassword(from))
@@ -171,6 +173,7 @@ class HomeViewModel @Inject constructor(
     fun setPassword(password: String, from: PasswordDialogState.From) = submitLaunch {
         service.userCarSetPassword(password)
         _showPasswordDialogState.emit(null)
+        localModify.update { it.copy(authState = 2) }
         // Replays the command that triggered the dialog; join keeps this job active until that
         // command finishes.
         execution(from).join()
@@ -182,6 +185,7 @@ class HomeViewModel @Inject constructor(
     fun validPassword(password: String, from: PasswordDialogState.From) = submitLaunch {
         service.userCarValidPassword(password)
         _showPasswordDialogState.emit(null)
+        localModify.update { it.copy(authState = 2) }
         execution(from).join()
     }
 
@@ -199,6 +203,7 @@ class HomeViewModel @Inject constructor(
     fun forgetPassword(password: String, verifyCode: String, from: PasswordDialogState.From) = submitLaunch {
         service.userCarUpdatePassword(password, verifyCode)
         _showPasswordDialogState.emit(null)
+        localModify.update { it.copy(authState = 2) }
         execution(from).join()
     }
 
