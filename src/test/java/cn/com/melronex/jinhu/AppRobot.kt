@@ -226,18 +226,23 @@ class AppRobot {
         settle(20)
     }
 
+    /** Drags a finger down [view] (up for a negative [by]) from [fromY], in steps of 20 px, and lets go. */
+    fun drag(view: View, fromY: Int, by: Int) {
+        frame()
+        val x = view.width / 2f
+        fun touch(action: Int, y: Int) {
+            val now = android.os.SystemClock.uptimeMillis()
+            android.view.MotionEvent.obtain(now, now, action, x, y.toFloat(), 0).apply { view.dispatchTouchEvent(this) }.recycle()
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, fromY)
+        for (step in 20..Math.abs(by) step 20) touch(android.view.MotionEvent.ACTION_MOVE, fromY + Integer.signum(by) * step)
+        touch(android.view.MotionEvent.ACTION_UP, fromY + by)
+    }
+
     /** Drags the pull-to-refresh layout [idName] down from its top by most of the screen and lets go. */
     fun pull(idName: String) {
         val layout = view(idName)
-        frame()
-        val x = layout.width / 2f
-        fun touch(action: Int, y: Float) {
-            val now = android.os.SystemClock.uptimeMillis()
-            android.view.MotionEvent.obtain(now, now, action, x, y, 0).apply { layout.dispatchTouchEvent(this) }.recycle()
-        }
-        touch(android.view.MotionEvent.ACTION_DOWN, 10f)
-        for (y in 30..1000 step 20) touch(android.view.MotionEvent.ACTION_MOVE, y.toFloat())
-        touch(android.view.MotionEvent.ACTION_UP, 1000f)
+        drag(layout, 10, 990)
         // The spinner's return animation reports its end (which starts the refresh) from the draw
         // pass, which Robolectric does not run: the end is reported as that pass would.
         advance(1)

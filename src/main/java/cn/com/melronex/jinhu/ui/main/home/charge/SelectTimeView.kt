@@ -123,12 +123,13 @@ class SelectTimeView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // State 0 is idle, so the selection is taken once the snap has settled. It is the
-                // first visible row, which is the selection only while the wheel shows that row at
-                // the top.
+                // row under the centre of the wheel, which is where the snap helper settles it.
                 if (newState == 0) {
                     val layoutManager =
                         recyclerView.layoutManager as LinearLayoutManager
-                    val findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                    val snapView = recyclerView.findChildViewUnder(recyclerView.width / 2f, recyclerView.height / 2f)
+                    val findFirstVisibleItemPosition =
+                        if (snapView != null) recyclerView.getChildAdapterPosition(snapView) else layoutManager.findFirstVisibleItemPosition()
                     if (recyclerView == rvHour) {
                         hourSelectIndex = findFirstVisibleItemPosition
                     } else if (recyclerView == rvMinute) {

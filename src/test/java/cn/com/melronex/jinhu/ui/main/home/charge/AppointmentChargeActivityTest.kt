@@ -1,6 +1,9 @@
 package cn.com.melronex.jinhu.ui.main.home.charge
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.com.melronex.jinhu.AppRobot
+import cn.com.melronex.jinhu.R
 import cn.com.melronex.jinhu.data.entity.UserCarCharge
 import cn.com.melronex.jinhu.route.RouterManager
 import cn.com.melronex.jinhu.ui.main.MainActivity
@@ -32,6 +35,12 @@ class AppointmentChargeActivityTest {
         robot.tap("80%")
         robot.tap("星期一")
         robot.tap("星期三")
+        // Both wheels start at the current time, and an end equal to the start is refused: the end
+        // minute is turned, and the row that the wheel settles under its centre is the one saved.
+        val minutes = robot.view("stv_end").findViewById<RecyclerView>(R.id.rv_minute)!!
+        robot.drag(minutes, minutes.height / 2, -60)
+        robot.advance(2)
+        val centred = (minutes.findChildViewUnder(minutes.width / 2f, minutes.height / 2f) as TextView).text.toString().toInt()
         robot.tap("保存")
         robot.waitUntil("back") { robot.activity.javaClass.simpleName == "AppointmentChargeActivity" }
         robot.restart()
@@ -40,6 +49,7 @@ class AppointmentChargeActivityTest {
             assertEquals(80, it.targetPower)
             assertEquals(listOf(1, 0, 1, 0, 0, 0, 0), it.weekDayArray)
             assertEquals(1, it.enable)
+            assertEquals(centred, it.endMinute)
         }
 
         robot.tap("s_switch")
