@@ -174,6 +174,10 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
     private fun setCarStatue(carInfo: CarInfo, type: Int) {
         when (type) {
             1 -> {
+                setVisibleOrNot(binding.imageBackDoorLock,carInfo.backupDoorStatus)
+                setVisibleOrNot(binding.imageRightRearDoorLock,carInfo.rightRearDoorStatus)
+                setVisibleOrNot(binding.imageLeftFrontDoorLock,carInfo.leftFrontDoorStatus)
+                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorStatus)
                 when (carInfo.backupDoorStatus) {
                     1 -> {
 
@@ -312,6 +316,8 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                 }
             }
             4 -> {
+                setVisibleOrNot(binding.imageLeftFrontDoorLock,carInfo.leftFrontDoorStatus)
+                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorStatus)
                 when (carInfo.leftFrontDoorStatus) {
                     1 -> {
                         when (carInfo.rightFrontDoorStatus) {
@@ -356,6 +362,10 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                 }
             }
             else -> {
+                setVisibleOrNot(binding.imageBackDoorLock,carInfo.trunkSwitchState)
+                setVisibleOrNot(binding.imageRightRearDoorLock,carInfo.rightRearDoorSwitchState)
+                setVisibleOrNot(binding.imageLeftFrontDoorLock,carInfo.leftFrontDoorSwitchState)
+                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorSwitchState)
                 when (carInfo.trunkSwitchState) {
                     1 -> {
                         when (carInfo.rightRearDoorSwitchState) {
