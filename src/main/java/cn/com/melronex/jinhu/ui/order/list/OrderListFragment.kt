@@ -3,6 +3,7 @@ package cn.com.melronex.jinhu.ui.order.list
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.SystemClock
+import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -83,6 +84,7 @@ class OrderListFragment() : BindingViewModelFragment<OrderListFragmentBinding, O
         countDownTimer?.cancel()
 
         if (item.loseTime <= 0) {
+            tvState.tag = null
             tvState.text = item.orderStatusName
         } else {
             // End time is stored per orderId on first bind, so rebinding a scrolled-back row
@@ -115,8 +117,18 @@ class OrderListFragment() : BindingViewModelFragment<OrderListFragmentBinding, O
             tvState.doOnAttach {
                 val newTimer = it.tag as? CountDownTimer
                 newTimer?.start()
-                it.doOnDetach {
+                it.doOnDetach { view ->
                     newTimer?.cancel()
+                    // doOnAttach would run at once here, since the view still counts as attached
+                    // while it is told of the detach; the listener waits for the next attach.
+                    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(attached: View) {
+                            attached.removeOnAttachStateChangeListener(this)
+                            if (attached.tag === newTimer) setCountdownText(tvState, item)
+                        }
+
+                        override fun onViewDetachedFromWindow(detached: View) {}
+                    })
                 }
             }
         }
