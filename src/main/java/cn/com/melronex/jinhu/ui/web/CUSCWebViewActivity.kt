@@ -39,7 +39,7 @@ class CUSCWebViewActivity :
 
             builtInZoomControls = false; // 设置内置的缩放控件,若为false,则该WebView不可缩放
 
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 允许加载混合内容
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE // 兼容模式：不允许加载不安全的脚本
 
             databaseEnabled = true
 
