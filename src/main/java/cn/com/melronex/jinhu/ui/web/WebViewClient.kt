@@ -1,5 +1,6 @@
 package cn.com.melronex.jinhu.ui.web
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -51,12 +52,15 @@ class WebViewClient(
             }
             url.startsWith("amapuri://") || url.startsWith("baidumap://") || url.startsWith("qqmap://") -> {
                 // 地图跳转
-                activity.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse(url)
+                try {
+                    activity.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse(url)
+                        )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                }
                 true
             }
             else -> {

@@ -119,6 +119,10 @@ class WebViewTest {
         robot.settle()
         assertEquals(setOf("tel:4000000001", "weixin://wap/pay?prepayid=1", "amapuri://route/plan/?dlat=33&dlon=119"),
             robot.outside.map { it.dataString }.toSet())
+        // Where no map app is installed, a map link is still taken, and the page stays.
+        shadowOf(robot.app).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(web, request("qqmap://map/routeplan?tocoord=33,119")))
+        shadowOf(robot.app).checkActivities(false)
         assertTrue(!client.shouldOverrideUrlLoading(web, request(page + "?a=1")))
 
         val other = AppRobot.backend.host() + "new/#/newCar"
