@@ -67,6 +67,7 @@ class BottomListDialog(context: Context) : BottomSheetDialog(context) {
         callback: (Options<T>) -> Unit,
     ) {
         show()
+        val oldIndex = this.selectIndex
         this.selectIndex = selectIndex
         // Unchecked casts: the items handed to the callback come from the list submitted here,
         // which holds Options<T>.
@@ -74,6 +75,7 @@ class BottomListDialog(context: Context) : BottomSheetDialog(context) {
         binding.tvTitle.text = title
         binding.tvTitle.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
         adapter.submitList(list as List<Options<Any>>) {
+            if (oldIndex != selectIndex) adapter.notifyDataSetChanged()
             if (selectIndex != -1) {
                 /**选中值排除前面两个**/
                 binding.recyclerView.scrollToPosition(Math.max(selectIndex - 2, 0))
