@@ -82,12 +82,12 @@ class MainActivity : BindingViewModelActivity<MainActivityBinding, MainActivityV
             override fun createFragment(position: Int): Fragment {
                 // Returns the held instances rather than new ones, so casts like fragments[0] as
                 // FoundFragment reach the displayed fragment.
-                return fragments[position] as Fragment
+                return fragments[position]
             }
         }
         binding.bottomBarView.bindViewPager(binding.viewPager) {
             // Reselecting the current tab returns early, so no event report or ad dialog repeats.
-            if (it == (viewModel as MainActivityViewModel).index) {
+            if (it == viewModel.index) {
                 return@bindViewPager
             }
             viewModel.index = it
@@ -124,7 +124,7 @@ class MainActivity : BindingViewModelActivity<MainActivityBinding, MainActivityV
         setViewPagerIndex(intent)
         getDialogMessageList()
         checkRegisterId()
-        (viewModel as MainActivityViewModel).getAppVersion {
+        viewModel.getAppVersion {
             Log.d("H5Version", "本地版本：${getLocalData().h5Version}, 服务器版本：${it.h5Version}")
             // Compares the server version number against the fixed local build number; only a
             // larger server value opens the update dialog.
@@ -216,7 +216,7 @@ class MainActivity : BindingViewModelActivity<MainActivityBinding, MainActivityV
     }
 
     private fun setCurrentItem(type: Int, smoothScroll: Boolean) {
-        if (type == (viewModel as MainActivityViewModel).index) {
+        if (type == viewModel.index) {
             return
         }
         viewModel.index = type

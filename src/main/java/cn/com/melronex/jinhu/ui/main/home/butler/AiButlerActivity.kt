@@ -69,7 +69,7 @@ class AiButlerActivity :
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)//沉浸式状态栏
         binding.fragTitle.btnRightImage.setImageResource(R.drawable.icon_clear_btn)
         binding.fragTitle.btnRightImage.setOnClickListener {
-            (viewModel.listanswers.value as ArrayList<Answers>?)?.clear()
+            viewModel.listanswers.value?.clear()
             adapterChat.notifyDataSetChanged()
         }
 

@@ -73,7 +73,7 @@ class SettingCarActivity : BaseNearSettingActivity<ActivitySettingCarBinding, Se
                         }
                     }
                 } else {
-                    (radioButton as RadioButton).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                    radioButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 }
             }
         }
@@ -93,7 +93,7 @@ class SettingCarActivity : BaseNearSettingActivity<ActivitySettingCarBinding, Se
                         }
                     }
                 } else {
-                    (radioButton as RadioButton).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                    radioButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 }
             }
         }
@@ -113,7 +113,7 @@ class SettingCarActivity : BaseNearSettingActivity<ActivitySettingCarBinding, Se
                         }
                     }
                 } else {
-                    (radioButton as RadioButton).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                    radioButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 }
             }
         }
