@@ -7,6 +7,6 @@ private class CountdownFormatFlow(private val upstream: Flow<Int>) : Flow<String
 
         override suspend fun collect(collector: FlowCollector<String>) {
             // Formatting happens per element as upstream emits, adding no buffering.
-            upstream.collect(NewHomeViewModelCountdownStringLambda7InlinedMap1Collector(collector))
+            upstream.collect(MinutesSecondsCollector(collector))
         }
     }

@@ -232,8 +232,8 @@ class NewHomeViewModel @Inject constructor(
      * 车辆信息更新
      */
     val carInfo: StateFlow<CarInfo> = refreshFlow
-            .transformLatest(NewHomeViewModelSpecialFlatMapLatest1(this))
-            .let { NewHomeViewModelSpecialInlinedMap1(it) }
+            .transformLatest(CarInfoRefreshTransform(this))
+            .let { CountdownFinishTimeFlow(it) }
             .netState()
             .map { it ?: CarInfo() }
             .onEach { info ->
@@ -256,7 +256,7 @@ class NewHomeViewModel @Inject constructor(
     // and a failed lookup the address notice.
     val addressDescription: StateFlow<String> = carInfo
             .distinctUntilChanged(addressDescriptionLambda)
-            .let { NewHomeViewModelSpecialInlinedMap2(it, this) }
+            .let { AddressTextFlow(it, this) }
             .stateIn(viewModelScope, SharingStarted.Lazily, "")
 
     // The countdown uses SystemClock.elapsedRealtime, so it matches finish times computed with the

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  * Used as a flatMapLatest transform: a new key value cancels the previous car info fetch before
  * the next one starts.
  */
-class NewHomeViewModelSpecialFlatMapLatest1(
+class CarInfoRefreshTransform(
   private val viewModel: NewHomeViewModel,
 ) : suspend (FlowCollector<CarInfo>, Long) -> Unit {
   override suspend fun invoke(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Formats each count of remaining seconds as minutes and seconds, e.g. 125 gives "02:05".
  */
 @Suppress("UNCHECKED_CAST", "RedundantSuppression")
-class NewHomeViewModelCountdownStringLambda7InlinedMap1Collector(
+class MinutesSecondsCollector(
   private val downstream: FlowCollector<String>,
 ) : FlowCollector<Int> {
   override suspend fun emit(value: Int) {

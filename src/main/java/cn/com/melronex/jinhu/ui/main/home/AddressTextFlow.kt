@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Address text flow derived from the car info flow.
  */
 @Suppress("UNCHECKED_CAST", "RedundantSuppression")
-class NewHomeViewModelSpecialInlinedMap2(
+class AddressTextFlow(
   private val upstream: Flow<CarInfo>,
   private val viewModel: NewHomeViewModel,
 ) : Flow<String> {
@@ -16,6 +16,6 @@ class NewHomeViewModelSpecialInlinedMap2(
    * The view model is passed on, and each emitted value may write its rcodeAddress.
    */
   override suspend fun collect(collector: FlowCollector<String>) {
-    upstream.collect(NewHomeViewModelSpecialInlinedMap2Collector(collector, viewModel))
+    upstream.collect(AddressTextCollector(collector, viewModel))
   }
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Car info flow with the local countdown finish time filled in.
  */
 @Suppress("UNCHECKED_CAST", "RedundantSuppression")
-class NewHomeViewModelSpecialInlinedMap1(
+class CountdownFinishTimeFlow(
   private val upstream: Flow<CarInfo>,
 ) : Flow<CarInfo> {
   /**
    * A fresh collector wraps each downstream, so several collections do not share state.
    */
   override suspend fun collect(collector: FlowCollector<CarInfo>) {
-    upstream.collect(NewHomeViewModelSpecialInlinedMap1Collector(collector))
+    upstream.collect(CountdownFinishTimeCollector(collector))
   }
 }

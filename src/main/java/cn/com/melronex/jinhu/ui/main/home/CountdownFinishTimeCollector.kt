@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sets the local countdown finish time of each car info from its air conditioner countdown.
  */
 @Suppress("UNCHECKED_CAST", "RedundantSuppression")
-class NewHomeViewModelSpecialInlinedMap1Collector(
+class CountdownFinishTimeCollector(
   private val downstream: FlowCollector<CarInfo>,
 ) : FlowCollector<CarInfo> {
   /**

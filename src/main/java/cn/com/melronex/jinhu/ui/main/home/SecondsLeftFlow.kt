@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Remaining countdown seconds derived from the car info flow.
  */
 @Suppress("UNCHECKED_CAST", "RedundantSuppression")
-class NewHomeViewModelSpecialInlinedMap3(
+class SecondsLeftFlow(
   private val upstream: Flow<CarInfo>,
 ) : Flow<Int> {
   /**
@@ -16,6 +16,6 @@ class NewHomeViewModelSpecialInlinedMap3(
    * fewer seconds.
    */
   override suspend fun collect(collector: FlowCollector<Int>) {
-    upstream.collect(NewHomeViewModelSpecialInlinedMap3Collector(collector))
+    upstream.collect(SecondsLeftCollector(collector))
   }
 }

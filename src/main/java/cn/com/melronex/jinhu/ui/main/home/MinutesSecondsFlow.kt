@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns the remaining countdown seconds into the countdown text.
  */
 @Suppress("UNCHECKED_CAST", "RedundantSuppression")
-class NewHomeViewModelCountdownStringLambda7InlinedMap1(
+class MinutesSecondsFlow(
   private val upstream: Flow<Int>,
 ) : Flow<String> {
   /**
@@ -15,6 +15,6 @@ class NewHomeViewModelCountdownStringLambda7InlinedMap1(
    * collector and its own mapping of the seconds.
    */
   override suspend fun collect(collector: FlowCollector<String>) {
-    upstream.collect(NewHomeViewModelCountdownStringLambda7InlinedMap1Collector(collector))
+    upstream.collect(MinutesSecondsCollector(collector))
   }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
-class NewHomeViewModelSpecialFlatMapLatest2(
+class CountdownTextTransform(
   private val viewModel: NewHomeViewModel,
 ) : suspend (FlowCollector<String>, Int) -> Unit {
   override suspend fun invoke(
@@ -29,7 +29,7 @@ class NewHomeViewModelSpecialFlatMapLatest2(
         }
         // onCompletion also runs on cancellation, so a newer value from flatMapLatest that cancels
         // this countdown still sets the sleep state.
-        NewHomeViewModelCountdownStringLambda7InlinedMap1(ticks).onCompletion {
+        MinutesSecondsFlow(ticks).onCompletion {
           withContext(Dispatchers.IO) {
             viewModel.updateCarState(("设备休眠"))
           }

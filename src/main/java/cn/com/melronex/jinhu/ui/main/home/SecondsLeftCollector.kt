@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each car info to the seconds left until its local countdown finishes, never below 0.
  */
 @Suppress("UNCHECKED_CAST", "RedundantSuppression")
-class NewHomeViewModelSpecialInlinedMap3Collector(
+class SecondsLeftCollector(
   private val downstream: FlowCollector<Int>,
 ) : FlowCollector<CarInfo> {
   override suspend fun emit(value: CarInfo) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Resolves each car info to the address text of its position.
  */
 @Suppress("UNCHECKED_CAST", "RedundantSuppression")
-class NewHomeViewModelSpecialInlinedMap2Collector(
+class AddressTextCollector(
   private val downstream: FlowCollector<String>,
   private val viewModel: NewHomeViewModel,
 ) : FlowCollector<CarInfo> {
