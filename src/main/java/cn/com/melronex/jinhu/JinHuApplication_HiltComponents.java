@@ -67,10 +67,10 @@ import cn.com.melronex.jinhu.ui.order.reserve.OrderReserveListActivity_Generated
 import cn.com.melronex.jinhu.ui.order.reserve.OrderReserveViewModel_HiltModules;
 import cn.com.melronex.jinhu.ui.ota.OTAUpdateActivity_GeneratedInjector;
 import cn.com.melronex.jinhu.ui.ota.OTAUpdateNoticeActivity_GeneratedInjector;
-import cn.com.melronex.jinhu.ui.ota.OYAUpdateViewModel_HiltModules;
+import cn.com.melronex.jinhu.ui.ota.OTAUpdateViewModel_HiltModules;
 import cn.com.melronex.jinhu.ui.otae.OTAUpdateEActivity_GeneratedInjector;
 import cn.com.melronex.jinhu.ui.otae.OTAUpdateNoticeEActivity_GeneratedInjector;
-import cn.com.melronex.jinhu.ui.otae.OYAUpdateEViewModel_HiltModules;
+import cn.com.melronex.jinhu.ui.otae.OTAUpdateEViewModel_HiltModules;
 import cn.com.melronex.jinhu.ui.points.ExchangeCodeActivity_GeneratedInjector;
 import cn.com.melronex.jinhu.ui.points.ExchangeGoodViewModel_HiltModules;
 import cn.com.melronex.jinhu.ui.points.ExchangeGoodsActivity_GeneratedInjector;
@@ -221,8 +221,8 @@ public final class JinHuApplication_HiltComponents {
           MySettingViewModel_HiltModules.BindsModule.class,
           MyVehicleViewModel_HiltModules.BindsModule.class,
           NewHomeViewModel_HiltModules.BindsModule.class,
-          OYAUpdateEViewModel_HiltModules.BindsModule.class,
-          OYAUpdateViewModel_HiltModules.BindsModule.class,
+          OTAUpdateEViewModel_HiltModules.BindsModule.class,
+          OTAUpdateViewModel_HiltModules.BindsModule.class,
           OrderListViewModel_HiltModules.BindsModule.class,
           OrderReserveViewModel_HiltModules.BindsModule.class,
           PointExchangeViewModel_HiltModules.BindsModule.class,
@@ -348,8 +348,8 @@ public final class JinHuApplication_HiltComponents {
           MySettingViewModel_HiltModules.KeyModule.class,
           MyVehicleViewModel_HiltModules.KeyModule.class,
           NewHomeViewModel_HiltModules.KeyModule.class,
-          OYAUpdateEViewModel_HiltModules.KeyModule.class,
-          OYAUpdateViewModel_HiltModules.KeyModule.class,
+          OTAUpdateEViewModel_HiltModules.KeyModule.class,
+          OTAUpdateViewModel_HiltModules.KeyModule.class,
           OrderListViewModel_HiltModules.KeyModule.class,
           OrderReserveViewModel_HiltModules.KeyModule.class,
           PointExchangeViewModel_HiltModules.KeyModule.class,

@@ -25,7 +25,7 @@ import cn.com.melronex.jinhu.view.OTAUpdateNoticeDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OTAUpdateActivity : BindingViewModelActivity<ActivityOtaUpdateBinding, OYAUpdateViewModel>() {
+class OTAUpdateActivity : BindingViewModelActivity<ActivityOtaUpdateBinding, OTAUpdateViewModel>() {
 
     // 协议连接
     var otaUpdateUrl = ""

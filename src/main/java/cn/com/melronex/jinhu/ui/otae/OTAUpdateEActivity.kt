@@ -26,7 +26,7 @@ import cn.com.melronex.jinhu.util.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OTAUpdateEActivity : BindingViewModelActivity<ActivityOtaUpdateEBinding, OYAUpdateEViewModel>() {
+class OTAUpdateEActivity : BindingViewModelActivity<ActivityOtaUpdateEBinding, OTAUpdateEViewModel>() {
 
     var otaUpdateUrl = ""
     var otaUpdateNoticeContent = ""

@@ -6,27 +6,27 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class OYAUpdateEViewModel_Factory implements Factory<OYAUpdateEViewModel> {
+public final class OTAUpdateEViewModel_Factory implements Factory<OTAUpdateEViewModel> {
   private final Provider<ApiService> serviceProvider;
 
-  public OYAUpdateEViewModel_Factory(Provider<ApiService> serviceProvider) {
+  public OTAUpdateEViewModel_Factory(Provider<ApiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
   @Override
-  public OYAUpdateEViewModel get() {
+  public OTAUpdateEViewModel get() {
     // Builds a fresh view model on every call.
     return newInstance(serviceProvider.get());
   }
 
-  public static OYAUpdateEViewModel_Factory create(Provider<ApiService> serviceProvider) {
-    return new OYAUpdateEViewModel_Factory(serviceProvider);
+  public static OTAUpdateEViewModel_Factory create(Provider<ApiService> serviceProvider) {
+    return new OTAUpdateEViewModel_Factory(serviceProvider);
   }
 
   /**
    * Lets the component construct the view model from an already resolved service.
    */
-  public static OYAUpdateEViewModel newInstance(ApiService service) {
-    return new OYAUpdateEViewModel(service);
+  public static OTAUpdateEViewModel newInstance(ApiService service) {
+    return new OTAUpdateEViewModel(service);
   }
 }

@@ -2,25 +2,25 @@ package cn.com.melronex.jinhu.ui.ota;
 
 import dagger.internal.Factory;
 
-public final class OYAUpdateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class OTAUpdateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
   }
 
-  public static OYAUpdateViewModel_HiltModules_KeyModule_ProvideFactory create() {
+  public static OTAUpdateViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // The factory holds no state, so one shared instance serves all callers.
     return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
-    return OYAUpdateViewModel_HiltModules.KeyModule.provide();
+    return OTAUpdateViewModel_HiltModules.KeyModule.provide();
   }
 
   /**
    * Created lazily and thread-safely through JVM class initialisation.
    */
   private static final class InstanceHolder {
-    private static final OYAUpdateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OYAUpdateViewModel_HiltModules_KeyModule_ProvideFactory();
+    private static final OTAUpdateViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OTAUpdateViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

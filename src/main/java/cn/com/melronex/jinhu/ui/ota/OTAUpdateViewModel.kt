@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class OYAUpdateViewModel @Inject constructor(
+class OTAUpdateViewModel @Inject constructor(
     private val service: ApiService
 ) : BaseViewModel() {
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class OYAUpdateEViewModel @Inject constructor(private val service: ApiService) : BaseViewModel() {
+class OTAUpdateEViewModel @Inject constructor(private val service: ApiService) : BaseViewModel() {
 
     var isClickUpdate = false
     var isDialogShow = false

@@ -1,4 +1,4 @@
-package cn.com.melronex.jinhu.ui.ota;
+package cn.com.melronex.jinhu.ui.otae;
 
 import androidx.lifecycle.ViewModel;
 
@@ -7,8 +7,8 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public final class OYAUpdateViewModel_HiltModules {
-  private OYAUpdateViewModel_HiltModules() {
+public final class OTAUpdateEViewModel_HiltModules {
+  private OTAUpdateEViewModel_HiltModules() {
   }
 
   @dagger.Module
@@ -17,12 +17,12 @@ public final class OYAUpdateViewModel_HiltModules {
     }
 
     /**
-     * Adds OYAUpdateViewModel to the ViewModel map, keyed by class for lookup by the Hilt factory.
+     * Registers OTAUpdateEViewModel in the ViewModel map under its class key.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(OYAUpdateViewModel.class)
-    public abstract ViewModel binds(OYAUpdateViewModel vm);
+    @LazyClassKey(OTAUpdateEViewModel.class)
+    public abstract ViewModel binds(OTAUpdateEViewModel vm);
   }
 
   @dagger.Module
@@ -31,11 +31,11 @@ public final class OYAUpdateViewModel_HiltModules {
     }
 
     /**
-     * Marker entry; its presence in the key map, not the true value, is what counts.
+     * Marks the class as a Hilt view model; the boolean is always true.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(OYAUpdateViewModel.class)
+    @LazyClassKey(OTAUpdateEViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -6,27 +6,27 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class OYAUpdateViewModel_Factory implements Factory<OYAUpdateViewModel> {
+public final class OTAUpdateViewModel_Factory implements Factory<OTAUpdateViewModel> {
   private final Provider<ApiService> serviceProvider;
 
-  public OYAUpdateViewModel_Factory(Provider<ApiService> serviceProvider) {
+  public OTAUpdateViewModel_Factory(Provider<ApiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
   @Override
-  public OYAUpdateViewModel get() {
+  public OTAUpdateViewModel get() {
     // A new view model on every call; any sharing comes from the provider's scope.
     return newInstance(serviceProvider.get());
   }
 
-  public static OYAUpdateViewModel_Factory create(Provider<ApiService> serviceProvider) {
-    return new OYAUpdateViewModel_Factory(serviceProvider);
+  public static OTAUpdateViewModel_Factory create(Provider<ApiService> serviceProvider) {
+    return new OTAUpdateViewModel_Factory(serviceProvider);
   }
 
   /**
    * Static so the component can construct the view model without a factory instance.
    */
-  public static OYAUpdateViewModel newInstance(ApiService service) {
-    return new OYAUpdateViewModel(service);
+  public static OTAUpdateViewModel newInstance(ApiService service) {
+    return new OTAUpdateViewModel(service);
   }
 }

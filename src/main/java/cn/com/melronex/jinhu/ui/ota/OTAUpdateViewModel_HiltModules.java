@@ -1,4 +1,4 @@
-package cn.com.melronex.jinhu.ui.otae;
+package cn.com.melronex.jinhu.ui.ota;
 
 import androidx.lifecycle.ViewModel;
 
@@ -7,8 +7,8 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-public final class OYAUpdateEViewModel_HiltModules {
-  private OYAUpdateEViewModel_HiltModules() {
+public final class OTAUpdateViewModel_HiltModules {
+  private OTAUpdateViewModel_HiltModules() {
   }
 
   @dagger.Module
@@ -17,12 +17,12 @@ public final class OYAUpdateEViewModel_HiltModules {
     }
 
     /**
-     * Registers OYAUpdateEViewModel in the ViewModel map under its class key.
+     * Adds OTAUpdateViewModel to the ViewModel map, keyed by class for lookup by the Hilt factory.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(OYAUpdateEViewModel.class)
-    public abstract ViewModel binds(OYAUpdateEViewModel vm);
+    @LazyClassKey(OTAUpdateViewModel.class)
+    public abstract ViewModel binds(OTAUpdateViewModel vm);
   }
 
   @dagger.Module
@@ -31,11 +31,11 @@ public final class OYAUpdateEViewModel_HiltModules {
     }
 
     /**
-     * Marks the class as a Hilt view model; the boolean is always true.
+     * Marker entry; its presence in the key map, not the true value, is what counts.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(OYAUpdateEViewModel.class)
+    @LazyClassKey(OTAUpdateViewModel.class)
     public static boolean provide() {
       return true;
     }
