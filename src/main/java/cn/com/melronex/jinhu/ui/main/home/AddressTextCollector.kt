@@ -12,21 +12,20 @@ class AddressTextCollector(
   private val viewModel: NewHomeViewModel,
 ) : FlowCollector<CarInfo> {
   override suspend fun emit(value: CarInfo) {
-    val it = value
     // Every branch sets rcodeAddress, so it always matches the address emitted last.
-    val address = if (it.carVin.isEmpty()) {
+    val address = if (value.carVin.isEmpty()) {
         viewModel.rcodeAddress = null
         "-"
-    } else if (it.positioningStatus == 0) {
+    } else if (value.positioningStatus == 0) {
         viewModel.rcodeAddress = null
         "定位无效"
-    } else if (it.latitude == 0.0&&it.longitude==0.0) {
+    } else if (value.latitude == 0.0&&value.longitude==0.0) {
         viewModel.rcodeAddress = null
         "定位无效"
     } else {
         // A failed lookup keeps the previous rcodeAddress and emits the fallback text instead.
         try {
-            val rcode = viewModel.locationManager.getAddressByLatLon(it.latitude,it.longitude)
+            val rcode = viewModel.locationManager.getAddressByLatLon(value.latitude,value.longitude)
             viewModel.rcodeAddress = rcode
             rcode.formatAddress
         } catch (e: Exception) {

@@ -15,17 +15,16 @@ class CountdownFinishTimeCollector(
    * The finish time is an elapsedRealtime deadline, so a later wall-clock change does not move it.
    */
   override suspend fun emit(value: CarInfo) {
-    val it = value
-    downstream.emit(it.copy(
-        localCountdownFinishTime = if (it.airConditionCountDownMin == 0 && it.airConditionCountDownSecond == 0) {
+    downstream.emit(value.copy(
+        localCountdownFinishTime = if (value.airConditionCountDownMin == 0 && value.airConditionCountDownSecond == 0) {
             0L
-        } else if (!it.isAirConditionRunning) {
+        } else if (!value.isAirConditionRunning) {
             0L
-        } else if (it.selectType == 0) {
+        } else if (value.selectType == 0) {
             0L
         } else{
             // Example: 2 min 30 s gives now plus 150000 ms.
-            SystemClock.elapsedRealtime() + (it.airConditionCountDownMin*60+it.airConditionCountDownSecond)*1000
+            SystemClock.elapsedRealtime() + (value.airConditionCountDownMin*60+value.airConditionCountDownSecond)*1000
         }))
   }
 }

@@ -18,20 +18,19 @@ class CountdownTextTransform(
     collector: FlowCollector<String>,
     value: Int,
   ) {
-    val tCount = value
     // Zero or negative seconds give a single empty string and skip the sleep-state update.
-    val countdownFlow: Flow<String> = if (tCount <= 0) {
+    val countdownFlow: Flow<String> = if (value <= 0) {
         flowOf("")
     } else {
-        // counts down from tCount to 0
-        val ticks = (tCount downTo 0).asFlow().onEach { count ->
+        // counts down from value to 0 seconds
+        val ticks = (value downTo 0).asFlow().onEach { count ->
           delay(1000)
         }
         // onCompletion also runs on cancellation, so a newer value from flatMapLatest that cancels
         // this countdown still sets the sleep state.
         MinutesSecondsFlow(ticks).onCompletion {
           withContext(Dispatchers.IO) {
-            viewModel.updateCarState(("设备休眠"))
+            viewModel.updateCarState("设备休眠")
           }
         }
     }

@@ -269,11 +269,10 @@ class NewHomeViewModel @Inject constructor(
             }
             .flatMapLatest { finishTime ->
                 flow {
-                    val countdownFinishTime = finishTime
                     while (true) {
                         val curTime = SystemClock.elapsedRealtime()
-                        if (curTime < countdownFinishTime && (countdownFinishTime - curTime) / 1000 >= 0) {
-                            val countdownIn = countdownFinishTime - curTime
+                        if (curTime < finishTime && (finishTime - curTime) / 1000 >= 0) {
+                            val countdownIn = finishTime - curTime
                             emit(String.format("%02d:%02d", countdownIn / 1000 / 60, countdownIn / 1000 % 60))
                             // 每秒刷新一次
                             delay(1000)
