@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import cn.com.melronex.jinhu.BuildConfig
 import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.data.ApiService
 import cn.com.melronex.jinhu.data.entity.DialogMessage
@@ -126,9 +127,9 @@ class MainActivity : BindingViewModelActivity<MainActivityBinding, MainActivityV
         checkRegisterId()
         viewModel.getAppVersion {
             Log.d("H5Version", "本地版本：${getLocalData().h5Version}, 服务器版本：${it.h5Version}")
-            // Compares the server version number against the fixed local build number; only a
+            // Compares the server version number against the app's build number; only a
             // larger server value opens the update dialog.
-            if (30003 < it.versionNo) {
+            if (BuildConfig.VERSION_CODE < it.versionNo) {
                 UpdateDialog(this).show(it)
             }
             if (it.h5Version != getLocalData().h5Version) {

@@ -2,6 +2,7 @@ package cn.com.melronex.jinhu.ui.setting
 
 import android.os.Bundle
 import android.view.View
+import cn.com.melronex.jinhu.BuildConfig
 import cn.com.melronex.jinhu.R
 import cn.com.melronex.jinhu.activity.BindingViewModelActivity
 import cn.com.melronex.jinhu.databinding.ActivityMySettingBinding
@@ -28,8 +29,7 @@ class MySettingActivity: BindingViewModelActivity<ActivityMySettingBinding, MySe
         binding.linearAddress.setOnClickListener { RouterManager.address().start(this) }
         binding.linearVersion.setOnClickListener {
             viewModel.getAppVersion {
-                // 30003 is the installed app's version number
-                if (30003 < it.versionNo) {
+                if (BuildConfig.VERSION_CODE < it.versionNo) {
                     UpdateDialog(this).show(it)
                 } else {
                     ToastEvent(getString(R.string.mysetting_version_latest)).run(this)
