@@ -189,17 +189,14 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                                             1 -> binding.ivImage.setImageResource(R.drawable.icon_car48_statue_12)
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car48_statue_13)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorStatus)
                                             }
                                         }
                                     }
                                     else -> {
-                                        setVisibleOrNot(binding.imageLeftFrontDoorLock,carInfo.leftFrontDoorStatus)
                                         when (carInfo.rightFrontDoorStatus) {
                                             1 -> binding.ivImage.setImageResource(R.drawable.icon_car48_statue_14)
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car48_statue_11)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorStatus)
                                             }
                                         }
                                     }
@@ -207,25 +204,21 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                             }
 
                             else -> {
-                                setVisibleOrNot(binding.imageRightRearDoorLock,carInfo.rightRearDoorStatus)
                                 when (carInfo.leftFrontDoorStatus) {
                                     1 -> {
                                         when (carInfo.rightFrontDoorStatus) {
                                             1 -> binding.ivImage.setImageResource(R.drawable.icon_car48_statue_16)
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car48_statue_17)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorStatus)
                                             }
                                         }
                                     }
 
                                     else -> {
-                                        setVisibleOrNot(binding.imageLeftFrontDoorLock,carInfo.leftFrontDoorStatus)
                                         when (carInfo.rightFrontDoorStatus) {
                                             1 -> binding.ivImage.setImageResource(R.drawable.icon_car48_statue_18)
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car48_statue_15)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorStatus)
                                             }
                                         }
                                     }
@@ -234,7 +227,6 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                         }
                     }
                     else -> {
-                        setVisibleOrNot(binding.imageBackDoorLock,carInfo.backupDoorStatus)
                         when (carInfo.rightRearDoorStatus) {
                             1 -> {
                                 when (carInfo.leftFrontDoorStatus) {
@@ -243,36 +235,30 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                                             1 -> binding.ivImage.setImageResource(R.drawable.icon_car48_statue_02)
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car48_statue_03)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorStatus)
                                             }
                                         }
                                     }
                                     else -> {
-                                        setVisibleOrNot(binding.imageLeftFrontDoorLock,carInfo.leftFrontDoorStatus)
                                         when (carInfo.rightFrontDoorStatus) {
                                             1 -> binding.ivImage.setImageResource(R.drawable.icon_car48_statue_04)
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car48_statue_01)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorStatus)
                                             }
                                         }
                                     }
                                 }
                             }
                             else -> {
-                                setVisibleOrNot(binding.imageRightRearDoorLock,carInfo.rightRearDoorStatus)
                                 when (carInfo.leftFrontDoorStatus) {
                                     1 -> {
                                         when (carInfo.rightFrontDoorStatus) {
                                             1 -> binding.ivImage.setImageResource(R.drawable.icon_car48_statue_06)
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car48_statue_07)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorStatus)
                                             }
                                         }
                                     }
                                     else -> {
-                                        setVisibleOrNot(binding.imageLeftFrontDoorLock,carInfo.leftFrontDoorStatus)
                                         when (carInfo.rightFrontDoorStatus) {
                                             1 -> binding.ivImage.setImageResource(R.drawable.icon_car48_statue_08)
                                             else -> {
@@ -305,7 +291,6 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                                                         R.drawable.bg_status_bg_close
                                                     }
                                                 )
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorStatus)
                                             }
                                         }
                                     }
@@ -324,12 +309,10 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                             1 -> binding.ivImage.setImageResource(R.drawable.icon_car50r_statue_04)
                             else -> {
                                 binding.ivImage.setImageResource(R.drawable.icon_car50r_statue_03)
-                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorStatus)
                             }
                         }
                     }
                     else -> {
-                        setVisibleOrNot(binding.imageLeftFrontDoorLock,carInfo.leftFrontDoorStatus)
                         when (carInfo.rightFrontDoorStatus) {
                             1 -> binding.ivImage.setImageResource(R.drawable.icon_car50r_statue_02)
                             else -> {
@@ -355,7 +338,6 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                                         R.drawable.bg_status_bg_close
                                     }
                                 )
-                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorStatus)
                             }
                         }
                     }
@@ -378,17 +360,14 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                                             }
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car11_statue_13)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorSwitchState)
                                             }
                                         }
                                     }
                                     else -> {
-                                        setVisibleOrNot(binding.imageLeftFrontDoorLock,carInfo.leftFrontDoorSwitchState)
                                         when (carInfo.rightFrontDoorSwitchState) {
                                             1 -> binding.ivImage.setImageResource(R.drawable.icon_car11_statue_14)
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car11_statue_11)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorSwitchState)
                                             }
                                         }
                                     }
@@ -396,7 +375,6 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                             }
 
                             else -> {
-                                setVisibleOrNot(binding.imageRightRearDoorLock,carInfo.rightRearDoorSwitchState)
                                 when (carInfo.leftFrontDoorSwitchState) {
                                     1 -> {
                                         when (carInfo.rightFrontDoorSwitchState) {
@@ -405,20 +383,17 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                                             }
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car11_statue_17)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorSwitchState)
                                             }
                                         }
                                     }
 
                                     else -> {
-                                        setVisibleOrNot(binding.imageLeftFrontDoorLock,carInfo.leftFrontDoorSwitchState)
                                         when (carInfo.rightFrontDoorSwitchState) {
                                             1 -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car11_statue_18)
                                             }
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car11_statue_15)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorSwitchState)
                                             }
                                         }
                                     }
@@ -428,7 +403,6 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                         }
                     }
                     else -> {
-                        setVisibleOrNot(binding.imageBackDoorLock,carInfo.trunkSwitchState)
                         when (carInfo.rightRearDoorSwitchState) {
                             1 -> {
                                 when (carInfo.leftFrontDoorSwitchState) {
@@ -439,24 +413,20 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                                             }
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car11_statue_03)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorSwitchState)
                                             }
                                         }
                                     }
                                     else -> {
-                                        setVisibleOrNot(binding.imageLeftFrontDoorLock,carInfo.leftFrontDoorSwitchState)
                                         when (carInfo.rightFrontDoorSwitchState) {
                                             1 -> binding.ivImage.setImageResource(R.drawable.icon_car11_statue_04)
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car11_statue_01)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorSwitchState)
                                             }
                                         }
                                     }
                                 }
                             }
                             else -> {
-                                setVisibleOrNot(binding.imageRightRearDoorLock,carInfo.rightRearDoorSwitchState)
                                 when (carInfo.leftFrontDoorSwitchState) {
                                     1 -> {
                                         when (carInfo.rightFrontDoorSwitchState) {
@@ -465,12 +435,10 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                                             }
                                             else -> {
                                                 binding.ivImage.setImageResource(R.drawable.icon_car11_statue_07)
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorSwitchState)
                                             }
                                         }
                                     }
                                     else -> {
-                                        setVisibleOrNot(binding.imageLeftFrontDoorLock,carInfo.leftFrontDoorSwitchState)
                                         when (carInfo.rightFrontDoorSwitchState) {
                                             1 -> binding.ivImage.setImageResource(R.drawable.icon_car11_statue_08)
                                             else -> {
@@ -500,7 +468,6 @@ class StatusFragment : BindingViewModelFragment<FragmentStatusBinding, CarInfoVi
                                                         R.drawable.bg_status_bg_close
                                                     }
                                                 )
-                                                setVisibleOrNot(binding.imageRightFrontDoorLock,carInfo.rightFrontDoorSwitchState)
                                             }
                                         }
                                     }
