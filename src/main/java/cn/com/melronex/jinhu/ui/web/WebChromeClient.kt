@@ -41,7 +41,8 @@ class WebChromeClient(
         progressLiveData.value = newProgress
     }
 
-    // Opens the new window's url in a new web page instead of a new WebView window
+    // Opens the new window's url in a new web page instead of a new WebView window, or in the
+    // browser when it is off the app's site
     override fun onCreateWindow(
         view: WebView?,
         isDialog: Boolean,
@@ -53,7 +54,7 @@ class WebChromeClient(
         return if (url.isEmpty()) {
             super.onCreateWindow(view, isDialog, isUserGesture, resultMsg)
         } else {
-            RouterManager.web(url).start(activity)
+            if (!activity.openOutsideLink(url, view?.url)) RouterManager.web(url).start(activity)
             true
         }
     }

@@ -11,12 +11,28 @@ import android.webkit.WebView
 
 import androidx.fragment.app.FragmentActivity
 
+import cn.com.melronex.jinhu.di.environmentManager
 import cn.com.melronex.jinhu.route.routeUri
 import cn.com.melronex.jinhu.util.WebUtils
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import wendu.dsbridge.DWebView
+
+/**
+ * 站外链接（不在应用站点，也不在当前页面站点）交给系统浏览器打开，页面的原生接口不对外站开放；
+ * 打开了返回true
+ */
+internal fun FragmentActivity.openOutsideLink(url: String, pageUrl: String?): Boolean {
+    val host = Uri.parse(url).host
+    if (!url.startsWith("http") || host == Uri.parse(pageUrl ?: "").host || environmentManager.current.COOKIE_HOSTS
+            .any { host == it.trimStart('.') || host?.endsWith("." + it.trimStart('.')) == true }) return false
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    } catch (e: ActivityNotFoundException) {
+    }
+    return true
+}
 
 class WebViewClient(
     private val activity: FragmentActivity,
@@ -63,6 +79,7 @@ class WebViewClient(
                 }
                 true
             }
+            activity.openOutsideLink(url, view.url) -> true
             else -> {
                 super.shouldOverrideUrlLoading(view, request)
             }

@@ -121,6 +121,8 @@ class WebViewFragment() : BindingFragment<WebViewFragmentBinding>() {
     }
 
     private fun createWebView() {
+        // getWebView starts loading at once, so the login cookies go first
+        setToken()
         binding.vgWebView.removeAllViews()
         val activity = requireActivity()
         webView = activity.getWebView(

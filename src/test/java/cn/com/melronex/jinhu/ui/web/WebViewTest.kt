@@ -91,6 +91,18 @@ class WebViewTest {
     }
 
     @Test
+    fun theNewCarPageLoadsWithTheLoginCookiesBeforeItsTabIsShown() {
+        robot.signIn()
+        // 预约试驾 on the Found tab loads the new-car page while its tab is still scrolling in.
+        robot.view("btn_book_test_drive").performClick()
+        val web = (robot.view("vg_webView") as android.view.ViewGroup).getChildAt(0) as DWebView
+        assertEquals(AppRobot.backend.host() + "new/#/newCar?showType=1", shadowOf(web).lastLoadedUrl)
+        val cookie = CookieManager.getInstance().getCookie(AppRobot.backend.host()) ?: ""
+        assertTrue(cookie, cookie.contains("token=${robot.app.localData.token}"))
+        robot.settle()
+    }
+
+    @Test
     fun pageReloadsWithTheNewTokenAfterTokenLossAndLogin() {
         val web = openWeb()
         val phone = robot.app.localData.phone
@@ -116,8 +128,10 @@ class WebViewTest {
         assertTrue(client.shouldOverrideUrlLoading(web, request("tel:4000000001")))
         assertTrue(client.shouldOverrideUrlLoading(web, request("weixin://wap/pay?prepayid=1")))
         assertTrue(client.shouldOverrideUrlLoading(web, request("amapuri://route/plan/?dlat=33&dlon=119")))
+        // A link off the app's own site opens in the browser, away from the page's native bridges.
+        assertTrue(client.shouldOverrideUrlLoading(web, request("https://outside.example/a")))
         robot.settle()
-        assertEquals(setOf("tel:4000000001", "weixin://wap/pay?prepayid=1", "amapuri://route/plan/?dlat=33&dlon=119"),
+        assertEquals(setOf("tel:4000000001", "weixin://wap/pay?prepayid=1", "amapuri://route/plan/?dlat=33&dlon=119", "https://outside.example/a"),
             robot.outside.map { it.dataString }.toSet())
         // Where no map app is installed, a map link is still taken, and the page stays.
         shadowOf(robot.app).checkActivities(true)
@@ -136,6 +150,12 @@ class WebViewTest {
         assertTrue(shadowOf(opener).webChromeClient.onCreateWindow(opener, false, true, null))
         robot.settle()
         assertEquals(target, robot.activity.intent.getStringExtra("url"))
+        // A new window off the app's site opens in the browser, and the page stays.
+        shadowOf(opener).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://outside.example/b"))
+        assertTrue(shadowOf(opener).webChromeClient.onCreateWindow(opener, false, true, null))
+        robot.settle()
+        assertEquals(target, robot.activity.intent.getStringExtra("url"))
+        assertEquals("https://outside.example/b", robot.outside.last().dataString)
     }
 
     @Test

@@ -10,7 +10,7 @@ private class CountdownFailureHandler(private val model: HomeViewModel) {
                 // A non-null error leaves the countdown state untouched; only normal completion
                 // clears it.
                 if (e == null) model.localModify.update {
-                    it.copy(countdownTime = 0, countdownRunning = false, countdownStartTime = 0L)
+                    it.copy(countdownFinishTime = 0L)
                 }
             }
         }

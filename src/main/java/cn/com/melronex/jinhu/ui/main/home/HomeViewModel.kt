@@ -27,20 +27,20 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 class HomeViewModel @Inject constructor(
-    private val service: ApiService,
-    private val locationManager: LocationManager
+    internal val service: ApiService,
+    internal val locationManager: LocationManager
 ) : BaseViewModel() {
 
-    private val _showPasswordDialogState = MutableSharedFlow<PasswordDialogState?>()
+    internal val _showPasswordDialogState = MutableSharedFlow<PasswordDialogState?>()
     val showPasswordDialogState: SharedFlow<PasswordDialogState?> = _showPasswordDialogState.asSharedFlow()
 
-    private val localModify = MutableStateFlow(LocalModify())
+    internal val localModify = MutableStateFlow(LocalModify())
 
     /**
      * Optimistic overrides laid over the last server CarInfo; a null field means "keep the server
      * value".
      */
-    private data class LocalModify(
+    internal data class LocalModify(
         private val airConditionSettingTime: Int? = null,
         private val airConditionTemp: Int? = null,
         private val airConditionType: Int? = null, // 0 关闭 1 制冷 2 制热 3 通风
