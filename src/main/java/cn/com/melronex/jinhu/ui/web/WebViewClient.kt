@@ -24,11 +24,12 @@ import wendu.dsbridge.DWebView
  * 打开了返回true
  */
 internal fun FragmentActivity.openOutsideLink(url: String, pageUrl: String?): Boolean {
-    val host = Uri.parse(url).host
+    val uri = Uri.parse(url)
+    val host = uri.host
     if (!url.startsWith("http") || host == Uri.parse(pageUrl ?: "").host || environmentManager.current.COOKIE_HOSTS
             .any { host == it.trimStart('.') || host?.endsWith("." + it.trimStart('.')) == true }) return false
     try {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
     } catch (e: ActivityNotFoundException) {
     }
     return true
